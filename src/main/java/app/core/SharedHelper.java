@@ -1,0 +1,916 @@
+package app.core;
+
+import android.animation.Animator;
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.graphics.Rect;
+import android.media.MediaMetadata;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Message;
+import android.os.Messenger;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.view.Choreographer;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.emoji2.text.OoOoOo0o0OoO0oOo_2;
+import androidx.emoji2.text.oOoOoO0Oo0oO0o0O_2;
+import androidx.emoji2.text.oOoOoO0oOoO0OoOo_2;
+import androidx.emoji2.text.oOoOoOoOoO0oOo0o_2;
+
+import app.animation.FrameInfo;
+import app.binding.Binding;
+import app.cache.DigestContainer;
+import app.cache.ObjectFactory;
+import app.cache.WriteLock;
+import app.checks.NullChecks;
+import app.danmaku.DanmakuSource;
+import app.db.DatabaseDriver;
+import app.db.SupportSQLiteDatabase;
+import app.dispatch.Node;
+import app.dispatch.OutputSettings;
+import app.emoji.EmojiEditableFactory;
+import app.emoji.EmojiTextWatcher;
+import app.errors.NullValueException;
+import app.func.EntryMapper;
+import app.json.JsonReader;
+import app.json.SerializationException;
+import app.jsontree.JsonMap;
+import app.key.Key;
+import app.layout.behavior.FrameTimings;
+import app.lock.DatabaseFileLock;
+import app.lockpool.LockPool;
+import app.log.ThrowableUtils;
+import app.net.RequestCanceller;
+import app.pager.PagerView;
+import app.payload.Payload;
+import app.pool.FactoryPool;
+import app.pools.FactoryPools;
+import app.queue.QueueNode;
+import app.regex.RegexMatcher;
+import app.room.ConnectionManager;
+import app.room.JournalMode;
+import app.room.RoomOwner;
+import app.strings.StringJoins;
+import app.task.ScheduledTask;
+import app.text.TextChecks;
+import app.time.EntryFilter;
+import app.time.MissingUnitSupplier;
+import app.time.ParsedDate;
+import app.timeago.TimeAgoPatterns;
+import app.url.UrlUtil;
+import app.util.LruCache;
+import app.util.Preconditions;
+import app.util.Util;
+import app.value.CallbackValue;
+import app.view.InsetsListener;
+import app.view.ViewInsets;
+import app.view.ViewInsetsHelper;
+import app.visit.NodeVisitor;
+
+import com.fongmi.android.tv.App;
+import com.fongmi.android.tv.ui.custom.CustomTypeView;
+
+import j$.nio.channels.DesugarChannels;
+import j$.time.OffsetDateTime;
+import j$.time.ZoneOffset;
+import j$.time.temporal.ChronoUnit;
+import j$.time.temporal.TemporalUnit;
+import j$.util.Collection$_EL;
+import j$.util.DesugarCollections;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.channels.FileChannel;
+import java.nio.channels.spi.AbstractInterruptibleChannel;
+import java.nio.charset.CharsetEncoder;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Stack;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.locks.ReentrantLock;
+import java.util.regex.Pattern;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
+
+import org.json.JSONObject;
+
+public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener, Binding, oOoOoO0oOoO0OoOo_2 {
+    public Object target;
+    public Object extra;
+    // Selects which of the merged behaviours this instance serves.
+    public final int kind;
+
+    public SharedHelper(int i, boolean z) {
+        this.kind = i;
+    }
+
+    public SharedHelper(Object target, Object extra, int i) {
+        this.kind = i;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    public SharedHelper(Object extra, Object target, int i, boolean z) {
+        this.kind = i;
+        this.extra = extra;
+        this.target = target;
+    }
+
+    public SharedHelper(int i) {
+        this.kind = i;
+        switch (i) {
+            case 2:
+                this.target = Choreographer.getInstance();
+                this.extra = Looper.myLooper();
+                return;
+            case 6:
+                this.target = new FrameInfo();
+                this.extra = null;
+                return;
+            case 20:
+                this.target = new HashMap<>();
+                this.extra = new LockPool(10, false);
+                return;
+            case 21:
+                this.target = new LruCache(1000L);
+                this.extra = FactoryPools.threadSafe(10, new ObjectFactory(0));
+                return;
+            case 25: {
+                // Hex alphabet and its reverse lookup table (upper case mapped like lower case).
+                this.target = new byte[]{48, 49, 50, 51, 52, 53, 54, 55, 56, 57, 97, 98, 99, 100, 101, 102};
+                this.extra = new byte[128];
+                byte[] decodingTable = (byte[]) this.extra;
+                for (int i2 = 0; i2 < decodingTable.length; i2++) {
+                    decodingTable[i2] = -1;
+                }
+                byte[] encodingTable = (byte[]) this.target;
+                for (int i1 = 0; i1 < encodingTable.length; i1++) {
+                    decodingTable[encodingTable[i1]] = (byte) i1;
+                }
+                decodingTable[65] = decodingTable[97];
+                decodingTable[66] = decodingTable[98];
+                decodingTable[67] = decodingTable[99];
+                decodingTable[68] = decodingTable[100];
+                decodingTable[69] = decodingTable[101];
+                decodingTable[70] = decodingTable[102];
+                return;
+            }
+            default:
+                this.target = new ThreadLocal<>();
+                this.extra = new ArrayList<>();
+                return;
+        }
+    }
+
+    public SharedHelper(App app, Locale locale) {
+        this.kind = 19;
+        this.extra = locale;
+        this.target = app.getSharedPreferences("lingver_preference", 0);
+    }
+
+    public SharedHelper(RoomOwner owner) {
+        this.kind = 17;
+        this.target = new AtomicInteger(0);
+        this.extra = new AtomicBoolean(false);
+    }
+
+    public SharedHelper(String str) {
+        this.kind = 18;
+        this.target = str.concat(".lck");
+    }
+
+    public SharedHelper(CallbackValue value) {
+        this.kind = 6;
+        this.target = new FrameInfo();
+        this.extra = value;
+    }
+
+    public SharedHelper(ConnectionManager thisRef, DatabaseDriver delegate) {
+        this.kind = 8;
+        NullChecks.checkParameter(delegate, "actual");
+        this.extra = thisRef;
+        this.target = delegate;
+    }
+
+    public SharedHelper(StringBuilder sb, OutputSettings settings) {
+        this.kind = 11;
+        this.target = sb;
+        this.extra = settings;
+        CharsetEncoder encoder = settings.charset.newEncoder();
+        settings.encoder.set(encoder);
+    }
+
+    public SharedHelper(String str, List list) {
+        this.kind = 13;
+        this.target = str;
+        this.extra = DesugarCollections.unmodifiableList(list);
+    }
+
+    public SharedHelper(Animation animation) {
+        this.kind = 29;
+        this.target = animation;
+        this.extra = null;
+    }
+
+    public SharedHelper(Animator animator) {
+        this.kind = 29;
+        this.target = null;
+        this.extra = animator;
+    }
+
+    public SharedHelper(Activity activity, MediaSessionCompat$Token token) {
+        this.kind = 27;
+        if (token == null) {
+            throw new IllegalArgumentException("sessionToken must not be null");
+        }
+        DesugarCollections.synchronizedSet(new HashSet<>());
+        this.extra = token;
+        if (Build.VERSION.SDK_INT >= 29) {
+            this.target = new android.support.v4.media.session.oOoOo0O0Oo0o0OoO_2(activity, token);
+        } else {
+            this.target = new android.support.v4.media.session.OoOoOo0O0o0oO0o0_2(activity, token);
+        }
+    }
+
+    public SharedHelper(EditText editText) {
+        this.kind = 7;
+        this.target = editText;
+        EmojiTextWatcher watcher = new EmojiTextWatcher(editText);
+        this.extra = watcher;
+        editText.addTextChangedListener(watcher);
+        if (EmojiEditableFactory.instance == null) {
+            synchronized (EmojiEditableFactory.instanceLock) {
+                if (EmojiEditableFactory.instance == null) {
+                    EmojiEditableFactory factory = new EmojiEditableFactory();
+                    try {
+                        EmojiEditableFactory.watcherClass = Class.forName("android.text.DynamicLayout$ChangeWatcher", false, EmojiEditableFactory.class.getClassLoader());
+                    } catch (Throwable ignored) {
+                    }
+                    EmojiEditableFactory.instance = factory;
+                }
+            }
+        }
+        editText.setEditableFactory(EmojiEditableFactory.instance);
+    }
+
+    public SharedHelper(Payload payload) {
+        this.kind = 1;
+        this.extra = payload;
+    }
+
+    public SharedHelper(PagerView pager) {
+        this.kind = 22;
+        this.extra = pager;
+        this.target = new Rect();
+    }
+
+    public SharedHelper(TimeAgoPatterns patterns) {
+        this.kind = 3;
+        this.target = patterns;
+        this.extra = OffsetDateTime.now(ZoneOffset.UTC);
+    }
+
+    public static SharedHelper optionsOf(String... strArr) {
+        try {
+            ByteString[] byteStringArr = new ByteString[strArr.length];
+            Buffer buffer = new Buffer();
+            for (int i = 0; i < strArr.length; i++) {
+                String str = strArr[i];
+                String[] strArr2 = JsonReader.REPLACEMENT_CHARS;
+                buffer.writeByte(34);
+                int length = str.length();
+                int i2 = 0;
+                for (int i3 = 0; i3 < length; i3++) {
+                    char charAt = str.charAt(i3);
+                    String str2 = charAt < 128 ? strArr2[charAt] : charAt == 8232 ? "\\u2028" : charAt == 8233 ? "\\u2029" : null;
+                    if (str2 != null) {
+                        if (i2 < i3) {
+                            buffer.writeUtf8(str, i2, i3);
+                        }
+                        buffer.writeUtf8(str2);
+                        i2 = i3 + 1;
+                    }
+                }
+                if (i2 < length) {
+                    buffer.writeUtf8(str, i2, length);
+                }
+                buffer.writeByte(34);
+                buffer.readByte();
+                byteStringArr[i] = buffer.readByteString();
+            }
+            return new SharedHelper(strArr.clone(), Options.of(byteStringArr), 4);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Override
+    public View getRoot() {
+        switch (kind) {
+            case 23:
+                return (ImageView) target;
+            default:
+                return (CustomTypeView) target;
+        }
+    }
+
+    public void updateTimeouts() {
+        FrameTimings timings = (FrameTimings) this.extra;
+        timings.delay = Math.max(33L, (long) (((float) 16) * 2.5f));
+        timings.longDelay = (long) (timings.delay * 2.5f);
+        timings.minDelay = Math.max(16L, 15L);
+        ((ScheduledTask) this.target).run();
+    }
+
+    public void putBoolean(String str, boolean z) {
+        putKeyed(Boolean.valueOf(z), str);
+    }
+
+    public void putKeyed(Object obj, String str) {
+        AbstractMap map;
+        try {
+            map = (JsonMap) ((Stack) this.target).peek();
+        } catch (ClassCastException unused) {
+            throw new SerializationException("Attempted to write a keyed value to a JsonArray");
+        }
+        map.put(str, obj);
+    }
+
+    public synchronized void logMessage(String str, int i, String str2, Throwable th) {
+        if (th != null && str2 == null) {
+            str2 = ThrowableUtils.stackTraceToString(th);
+        } else if (th != null) {
+            str2 = str2 + " : " + ThrowableUtils.stackTraceToString(th);
+        }
+        if (str2 == null || str2.length() == 0) {
+            str2 = "Empty/NULL log message";
+        }
+        Iterator it = ((ArrayList) this.extra).iterator();
+        while (it.hasNext()) {
+            ((LogPrinter) it.next()).log(i, str, str2);
+        }
+    }
+
+    public void releaseLock(String str) {
+        WriteLock writeLock;
+        synchronized (this) {
+            writeLock = (WriteLock) ((HashMap) this.target).get(str);
+            Preconditions.checkNotNull(writeLock, "Argument must not be null");
+            int interestedThreads = writeLock.interestedThreads;
+            if (interestedThreads < 1) {
+                throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + str + ", interestedThreads: " + writeLock.interestedThreads);
+            }
+            writeLock.interestedThreads = interestedThreads - 1;
+            if (writeLock.interestedThreads == 0) {
+                WriteLock removed = (WriteLock) ((HashMap) this.target).remove(str);
+                if (!removed.equals(writeLock)) {
+                    throw new IllegalStateException("Removed the wrong lock, expected to remove: " + writeLock + ", but actually removed: " + removed + ", safeKey: " + str);
+                }
+                ((LockPool) this.extra).offer(removed);
+            }
+        }
+        writeLock.lock.unlock();
+    }
+
+    public void logError(Throwable th, String str, Object... objArr) {
+        logWithTag(6, th, str, objArr);
+    }
+
+    public Object getResult(FrameInfo frameInfo) {
+        return (CallbackValue) this.extra;
+    }
+
+    @Override
+    public void writeTo(Node node, int i) {
+        if (!node.nodeName().equals("#text")) {
+            try {
+                node.outerHtmlTail((StringBuilder) this.target, i, (OutputSettings) this.extra);
+            } catch (IOException e) {
+                throw new SerializationException(e);
+            }
+        }
+    }
+
+    public synchronized QueueNode awaitNext() throws InterruptedException {
+        if (((QueueNode) this.target) == null) {
+            wait(1000);
+        }
+        return pollHead();
+    }
+
+    public ParsedDate plusDate(int i, ChronoUnit chronoUnit) {
+        int ordinal = chronoUnit.ordinal();
+        boolean truncate = true;
+        OffsetDateTime dateTime = (OffsetDateTime) this.extra;
+        switch (ordinal) {
+            case 3:
+            case 4:
+            case 5:
+                dateTime = dateTime.m((long) i, (TemporalUnit) chronoUnit);
+                // falls through: sub-day units are not truncated
+            default:
+                truncate = false;
+                break;
+            case 7:
+            case 8:
+            case 9:
+                dateTime = dateTime.m((long) i, (TemporalUnit) chronoUnit);
+                break;
+            case 10:
+                dateTime = dateTime.minusYears(i).minusDays(1L);
+                break;
+        }
+        OffsetDateTime result = truncate ? dateTime.truncatedTo(ChronoUnit.HOURS) : dateTime;
+        return new ParsedDate(result);
+    }
+
+    public MediaMetadataCompat getMetadataCompat() {
+        MediaMetadata mediaMetadata = ((android.support.v4.media.session.OoOoOo0O0o0oO0o0_2) this.target).oOoOoOoOoOoOoO0o.getMetadata();
+        MediaMetadataCompat compat;
+        if (mediaMetadata != null) {
+            Parcel parcel = Parcel.obtain();
+            mediaMetadata.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            compat = MediaMetadataCompat.CREATOR.createFromParcel(parcel);
+            parcel.recycle();
+            compat.oOoOo0O0Oo0o0OoO = mediaMetadata;
+        } else {
+            compat = null;
+        }
+        return compat;
+    }
+
+    public byte[] hexToBytes(int length, String str) {
+        try {
+            if (length < 0 || str.length() - length < 0) {
+                throw new IndexOutOfBoundsException("invalid offset and/or length specified");
+            }
+            if ((length & 1) != 0) {
+                throw new IOException("a hexadecimal encoding must have an even number of characters");
+            }
+            int size = length >>> 1;
+            byte[] bytes = new byte[size];
+            int pos = 0;
+            for (int i = 0; i < size; i++) {
+                int next = pos + 1;
+                char charAt = str.charAt(pos);
+                byte[] decodingTable = (byte[]) this.extra;
+                byte high = decodingTable[charAt];
+                pos += 2;
+                // A negative table entry marks a non-hex character.
+                int value = decodingTable[str.charAt(next)] | high << 4;
+                if (value < 0) {
+                    throw new IOException("invalid characters encountered in Hex string");
+                }
+                bytes[i] = (byte) value;
+            }
+            return bytes;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public synchronized void logWithTag(int i, Throwable th, String str, Object... objArr) {
+        Objects.requireNonNull(str);
+        ThreadLocal threadLocal = (ThreadLocal) this.target;
+        String str2 = (String) threadLocal.get();
+        if (str2 != null) {
+            threadLocal.remove();
+        } else {
+            str2 = null;
+        }
+        if (objArr.length != 0) {
+            str = String.format(str, objArr);
+        }
+        logMessage(str2, i, str, th);
+    }
+
+    public synchronized QueueNode pollHead() {
+        QueueNode head;
+        head = (QueueNode) this.target;
+        if (head != null) {
+            this.target = head.next;
+            if (this.target == null) {
+                this.extra = null;
+            }
+        }
+        return head;
+    }
+
+    public void pop() {
+        if (((Stack) this.target).size() != 1) {
+            ((Stack) this.target).pop();
+            return;
+        }
+        throw new SerializationException("Cannot end the root object or array");
+    }
+
+    @Override
+    public boolean oOo0oOo0Oo0oO0Oo(CharSequence charSequence, int i, int i2, oOoOoO0Oo0oO0o0O_2 rasterizer) {
+        if ((rasterizer.oOoOoOo0oOo0o0oO & 4) > 0) {
+            return true;
+        }
+        if (((oOoOoOoOoO0oOo0o_2) this.target) == null) {
+            this.target = new oOoOoOoOoO0oOo0o_2(charSequence instanceof Spannable ? (Spannable) charSequence : new SpannableString(charSequence));
+        }
+        Objects.requireNonNull((ObjectFactory) this.extra);
+        ((oOoOoOoOoO0oOo0o_2) this.target).setSpan(new OoOoOo0o0OoO0oOo_2(rasterizer), i, i2, 33);
+        return true;
+    }
+
+    public void beginObject(String str) {
+        JsonMap map = new JsonMap();
+        putKeyed(map, str);
+        ((Stack) this.target).push(map);
+    }
+
+    public synchronized void enqueue(QueueNode node) {
+        QueueNode tail = (QueueNode) this.extra;
+        if (tail != null) {
+            tail.next = node;
+            this.extra = node;
+        } else if (((QueueNode) this.target) == null) {
+            this.extra = node;
+            this.target = node;
+        } else {
+            throw new IllegalStateException("Head present, but no tail");
+        }
+        notifyAll();
+    }
+
+    public void logDebug(String str) {
+        Object value = str;
+        String sb;
+        if (value == null) {
+            sb = "null";
+        } else if (!value.getClass().isArray()) {
+            sb = value.toString();
+        } else if (value instanceof boolean[]) {
+            sb = Arrays.toString((boolean[]) value);
+        } else if (value instanceof byte[]) {
+            sb = Arrays.toString((byte[]) value);
+        } else if (value instanceof char[]) {
+            sb = Arrays.toString((char[]) value);
+        } else if (value instanceof short[]) {
+            sb = Arrays.toString((short[]) value);
+        } else if (value instanceof int[]) {
+            sb = Arrays.toString((int[]) value);
+        } else if (value instanceof long[]) {
+            sb = Arrays.toString((long[]) value);
+        } else if (value instanceof float[]) {
+            sb = Arrays.toString((float[]) value);
+        } else if (value instanceof double[]) {
+            sb = Arrays.toString((double[]) value);
+        } else if (value instanceof Object[]) {
+            sb = Arrays.deepToString((Object[]) value);
+        } else {
+            sb = "Couldn't find a correct type for the object";
+        }
+        logWithTag(3, null, sb);
+    }
+
+    public void sendMessage(int i, Bundle bundle, Messenger messenger) throws RemoteException {
+        Message obtain = Message.obtain();
+        obtain.what = i;
+        obtain.arg1 = 1;
+        obtain.setData(bundle);
+        obtain.replyTo = messenger;
+        ((Messenger) this.target).send(obtain);
+    }
+
+    public String getOrCompute(Key key) {
+        String str;
+        synchronized (this.target) {
+            str = (String) ((LruCache) this.target).get(key);
+        }
+        if (str == null) {
+            str = computeHash(key);
+        }
+        synchronized (this.target) {
+            ((LruCache) this.target).put(key, str);
+            return str;
+        }
+    }
+
+    @Override
+    public void writeJson(Node node, int i) {
+        try {
+            node.outerHtmlHead((StringBuilder) this.target, i, (OutputSettings) this.extra);
+        } catch (IOException e) {
+            throw new SerializationException(e);
+        }
+    }
+
+    public boolean matchesQuery(String str, String str2) {
+        if (str.equals(str2)) {
+            return true;
+        }
+        TimeAgoPatterns patterns = (TimeAgoPatterns) this.target;
+        if (patterns.wordSeparator().isEmpty()) {
+            return str.toLowerCase().contains(str2.toLowerCase());
+        }
+        String quote = Pattern.quote(str2.toLowerCase());
+        String quote2 = patterns.wordSeparator().equals(" ") ? "[ \\t\\xA0\\u1680\\u180e\\u2000-\\u200a\\u202f\\u205f\\u3000\\d]" : Pattern.quote(patterns.wordSeparator());
+        return RegexMatcher.matches(StringJoins.appendAndBuild(new StringBuilder("(^|").append(quote2).append(")").append(quote).append("($|"), quote2, ")"), str.toLowerCase());
+    }
+
+    public Object setBounds(float f, float f2, Object i, Object i2, float f3, float f4, float f5) {
+        FrameInfo frameInfo = (FrameInfo) this.target;
+        frameInfo.startFrame = f;
+        frameInfo.endFrame = f2;
+        frameInfo.startValue = i;
+        frameInfo.endValue = i2;
+        frameInfo.linearKeyframeProgress = f3;
+        frameInfo.interpolatedKeyframeProgress = f4;
+        frameInfo.overallProgress = f5;
+        return getResult(frameInfo);
+    }
+
+    public void unblock() {
+        synchronized (this) {
+            if (((AtomicInteger) this.target).decrementAndGet() < 0) {
+                throw new IllegalStateException("Unbalanced call to unblock() detected.");
+            }
+        }
+    }
+
+    public void lockFile() throws IOException {
+        String path = (String) this.target;
+        if (((FileChannel) this.extra) != null) {
+            return;
+        }
+        try {
+            File file = new File(path);
+            File parentFile = file.getParentFile();
+            if (parentFile != null) {
+                parentFile.mkdirs();
+            }
+            FileChannel channel = DesugarChannels.convertMaybeLegacyFileChannelFromLibrary(new FileOutputStream(file).getChannel());
+            this.extra = channel;
+            if (channel != null) {
+                channel.lock();
+            }
+        } catch (Throwable lockFailure) {
+            AbstractInterruptibleChannel channel = (FileChannel) this.extra;
+            if (channel != null) {
+                channel.close();
+            }
+            this.extra = null;
+            throw new IllegalStateException(StringJoins.concat("Unable to lock file: '", path, "'."), lockFailure);
+        }
+    }
+
+    public void loadDanmaku(String str) {
+        OkHttpClient httpClient = (OkHttpClient) this.target;
+        try {
+            RequestCanceller.cancel(httpClient, "danmaku");
+            String url = UrlUtil.convert(str.startsWith("/") ? "file:/".concat(str) : str);
+            InputStream inputStream = httpClient.newCall(new Request.Builder().url(url).tag("danmaku").build()).execute().body().byteStream();
+            DanmakuSource source = new DanmakuSource();
+            source.stream = inputStream;
+            this.extra = source;
+        } catch (IOException e2) {
+            e2.printStackTrace();
+        }
+    }
+
+    public Locale getLocale() {
+        try {
+            SharedPreferences preferences = (SharedPreferences) this.target;
+            String string = preferences.getString("language_key", null);
+            Locale locale;
+            if (string != null && !TextChecks.isBlank(string)) {
+                String string2 = preferences.getString("language_key", null);
+                if (string2 == null) {
+                    NullValueException exception = new NullValueException();
+                    NullChecks.sanitizeStackTrace(exception, NullChecks.class.getName());
+                    throw exception;
+                }
+                JSONObject jSONObject = new JSONObject(string2);
+                locale = new Locale(jSONObject.getString("language"), jSONObject.getString("country"), jSONObject.getString("variant"));
+            } else {
+                locale = (Locale) this.extra;
+            }
+            return locale;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public boolean tryBlock() {
+        synchronized (this) {
+            if (((AtomicBoolean) this.extra).get()) {
+                return false;
+            }
+            ((AtomicInteger) this.target).incrementAndGet();
+            return true;
+        }
+    }
+
+    public ParsedDate parseDate(String str) {
+        TimeAgoPatterns patterns = (TimeAgoPatterns) this.target;
+        for (Map.Entry<ChronoUnit, Map<String, Integer>> entry : patterns.specialCases().entrySet()) {
+            ChronoUnit key = entry.getKey();
+            for (Map.Entry<String, Integer> entry2 : entry.getValue().entrySet()) {
+                String key2 = entry2.getKey();
+                int intValue = entry2.getValue().intValue();
+                if (matchesQuery(str, key2)) {
+                    return plusDate(intValue, key);
+                }
+            }
+        }
+        int amount = 1;
+        try {
+            amount = Integer.parseInt(str.replaceAll("\\D+", ""));
+        } catch (NumberFormatException unused) {
+        }
+        return plusDate(amount, (ChronoUnit) Collection$_EL.stream(patterns.asMap().entrySet())
+                .filter(new EntryFilter(this, str, 0))
+                .map(new EntryMapper(2)).findFirst()
+                .orElseThrow(new MissingUnitSupplier(str, 1)));
+    }
+
+    @Override
+    public Object oOoOoOoOoOoOoO0o() {
+        return (oOoOoOoOoO0oOo0o_2) this.target;
+    }
+
+    @Override
+    public SupportSQLiteDatabase open(String fileName) {
+        try {
+            NullChecks.checkParameter(fileName, "fileName");
+            ConnectionManager thisRef = (ConnectionManager) this.extra;
+            Objects.requireNonNull(thisRef);
+            if (!fileName.equals(":memory:")) {
+                fileName = thisRef.configuration.context.getDatabasePath(fileName).getAbsolutePath();
+                NullChecks.checkValue(fileName);
+            }
+            // Errors while opening are rethrown as they are; only a failed file lock is wrapped.
+            boolean rethrowDirectly = true;
+            DatabaseFileLock databaseFileLock = new DatabaseFileLock(fileName,
+                    !thisRef.isConfigured && !thisRef.isInitializing && !fileName.equals(":memory:"));
+            ReentrantLock reentrantLock = databaseFileLock.threadLock;
+            reentrantLock.lock();
+            SharedHelper fileLock = databaseFileLock.fileLock;
+            Throwable error;
+            failed: {
+                if (fileLock != null) {
+                    try {
+                        fileLock.lockFile();
+                    } catch (Throwable e) {
+                        error = e;
+                        rethrowDirectly = false;
+                        break failed;
+                    }
+                }
+                SupportSQLiteDatabase database;
+                try {
+                    if (thisRef.isInitializing) {
+                        throw new IllegalStateException("Recursive database initialization detected. Did you try to use the database instance during initialization? Maybe in one of the callbacks?");
+                    }
+                    database = ((DatabaseDriver) this.target).open(fileName);
+                    if (!thisRef.isConfigured) {
+                        try {
+                            thisRef.isInitializing = true;
+                            ConnectionManager.configureDatabase(thisRef, database);
+                        } finally {
+                            thisRef.isInitializing = false;
+                        }
+                    } else {
+                        if (thisRef.configuration.journalMode == JournalMode.WRITE_AHEAD_LOGGING) {
+                            com.bumptech.glide.oOoOoOo0oOo0o0oO_2.oOoO0Oo0OoOoOoOo(database, "PRAGMA synchronous = NORMAL");
+                        } else {
+                            com.bumptech.glide.oOoOoOo0oOo0o0oO_2.oOoO0Oo0OoOoOoOo(database, "PRAGMA synchronous = FULL");
+                        }
+                        ConnectionManager.configureBusyTimeout(database);
+                        thisRef.openDelegate.onOpen(database);
+                    }
+                } catch (Throwable e) {
+                    try {
+                        if (fileLock != null) {
+                            AbstractInterruptibleChannel channel = (FileChannel) fileLock.extra;
+                            if (channel != null) {
+                                try {
+                                    channel.close();
+                                } finally {
+                                    fileLock.extra = null;
+                                }
+                            }
+                        }
+                        throw e;
+                    } catch (Throwable e2) {
+                        error = e2;
+                        break failed;
+                    }
+                }
+                if (fileLock != null) {
+                    try {
+                        AbstractInterruptibleChannel channel = (FileChannel) fileLock.extra;
+                        if (channel != null) {
+                            try {
+                                channel.close();
+                            } finally {
+                                fileLock.extra = null;
+                            }
+                        }
+                    } catch (Throwable e) {
+                        error = e;
+                        break failed;
+                    }
+                }
+                reentrantLock.unlock();
+                return database;
+            }
+            try {
+                if (rethrowDirectly) {
+                    throw error;
+                }
+                throw new IllegalStateException("Unable to open database '" + fileName + "'. Was a proper path / name used in Room's database builder?", error);
+            } finally {
+                reentrantLock.unlock();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public ViewInsets onApplyInsets(View view, ViewInsets insets) {
+        ViewInsets applied = ViewInsetsHelper.applyInsets(view, insets);
+        if (applied.impl.isConsumed()) {
+            return applied;
+        }
+        int left = applied.getInsetLeft();
+        Rect rect = (Rect) this.target;
+        rect.left = left;
+        rect.top = applied.getInsetTop();
+        rect.right = applied.getInsetRight();
+        rect.bottom = applied.getInsetBottom();
+        ViewGroup group = (PagerView) this.extra;
+        int childCount = group.getChildCount();
+        for (int i = 0; i < childCount; i++) {
+            ViewInsets childInsets = ViewInsetsHelper.dispatchInsets(group.getChildAt(i), applied);
+            rect.left = Math.min(childInsets.getInsetLeft(), rect.left);
+            rect.top = Math.min(childInsets.getInsetTop(), rect.top);
+            rect.right = Math.min(childInsets.getInsetRight(), rect.right);
+            rect.bottom = Math.min(childInsets.getInsetBottom(), rect.bottom);
+        }
+        return applied.replace(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    public String computeHash(Key key) {
+        DigestContainer container = (DigestContainer) ((FactoryPool) this.extra).acquire();
+        String str;
+        try {
+            key.updateDiskCacheKey(container.messageDigest);
+            byte[] digest = container.messageDigest.digest();
+            char[] cArr = Util.SHA_256_CHARS;
+            synchronized (cArr) {
+                for (int i = 0; i < digest.length; i++) {
+                    byte b = digest[i];
+                    int i2 = i * 2;
+                    char[] cArr2 = Util.HEX_CHAR_ARRAY;
+                    cArr[i2] = cArr2[(b & 255) >>> 4];
+                    cArr[i2 + 1] = cArr2[b & 15];
+                }
+                str = new String(cArr);
+            }
+        } finally {
+            ((FactoryPool) this.extra).release(container);
+        }
+        return str;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,1068 @@
+package app.task;
+
+import state.StateHandler;
+import state.StateListener;
+
+import popup.DropDownList;
+
+import android.os.Handler;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.SearchView$SearchAutoComplete;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.OoOo0O0oOo0oO0Oo_2;
+import androidx.fragment.app.oOoO0Oo0OoOoOoOo_2;
+import androidx.leanback.widget.GridLayoutManager;
+import androidx.leanback.widget.HorizontalGridView;
+import androidx.leanback.widget.OoOoO0OoO0o0oOoO_2;
+import androidx.leanback.widget.SearchBar;
+import androidx.leanback.widget.SearchEditText;
+import androidx.leanback.widget.VerticalGridView;
+import androidx.leanback.widget.oOo0oOoOoO0o0O0O_2;
+import androidx.leanback.widget.picker.DatePicker;
+import androidx.lifecycle.oOoOoOoOoO0oOo0o_2;
+
+import com.bumptech.glide.oOoOo0O0Oo0O0o0o_2;
+import com.fongmi.android.tv.bean.Group;
+import com.fongmi.android.tv.ui.activity.CollectActivity;
+import com.fongmi.android.tv.ui.activity.HomeActivity;
+import com.fongmi.android.tv.ui.activity.LiveActivity;
+import com.fongmi.android.tv.ui.activity.VodActivity;
+import com.fongmi.android.tv.ui.custom.CustomViewPager;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.textfield.TextInputLayout;
+
+import j$.util.DesugarCollections;
+
+import java.io.IOException;
+import java.lang.ref.ReferenceQueue;
+import java.nio.channels.ClosedChannelException;
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Queue;
+import java.util.WeakHashMap;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
+
+import master.flame.danmaku.ui.widget.DanmakuView;
+
+import compat.ViewHelper;
+
+/**
+ * Runnable that performs one of several deferred actions on its target, selected by {@code kind}.
+ */
+public final class HomeRowHolder implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public HomeRowHolder(int i, Object o) {
+        this.kind = i;
+        this.target = o;
+    }
+
+    private final void applyScroll() {
+        autoscroll.ListScrollHelper state = (autoscroll.ListScrollHelper) this.target;
+        if (!state.animating) {
+            return;
+        }
+        boolean first = state.needsReset;
+        autoscroll.RampScroller scroller = state.scroller;
+        if (first) {
+            state.needsReset = false;
+            long l = scroller.startTime = AnimationUtils.currentAnimationTimeMillis();
+            scroller.stopTime = -1L;
+            scroller.deltaTime = l;
+            scroller.stopValue = 0.5F;
+        }
+        if (scroller.stopTime > 0L
+                && AnimationUtils.currentAnimationTimeMillis() > scroller.stopTime + scroller.rampDownDuration
+                || !state.shouldAnimate()) {
+            state.animating = false;
+            return;
+        }
+        boolean cancel = state.needsCancel;
+        View view = state.targetView;
+        if (cancel) {
+            state.needsCancel = false;
+            long uptimeMillis;
+            long l = uptimeMillis = SystemClock.uptimeMillis();
+            // cancel the touch sequence on the target view
+            MotionEvent event = MotionEvent.obtain(uptimeMillis, l, 3, 0.0F, 0.0F, 0);
+            view.onTouchEvent(event);
+            event.recycle();
+        }
+        if (scroller.deltaTime == 0L) {
+            throw new RuntimeException("Cannot compute scroll delta before calling start()");
+        }
+        long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
+        float progress = scroller.getValueAt(currentAnimationTimeMillis);
+        long l = currentAnimationTimeMillis - scroller.deltaTime;
+        scroller.deltaTime = currentAnimationTimeMillis;
+        int i = (int) (l * (progress * 4.0F + -4.0F * progress * progress)
+                * scroller.velocity);
+        state.listView.scrollListBy(i);
+        WeakHashMap animators = ViewHelper.propertyAnimators;
+        view.postOnAnimation(this);
+    }
+
+    @Override
+    public final void run() {
+        try {
+            int i = 2;
+            int shrink = 0;
+            switch (this.kind) {
+                case 0:
+                    {
+                        // dispatch loop of a select endpoint
+                        ConnectionEndpoint endpoint = (ConnectionEndpoint) this.target;
+                        endpoint.getClass();
+                        boolean dispatched = true;
+                        while (dispatched) {
+                            Throwable e;
+                            l2: {
+                                l3: {
+                                    l4: {
+                                        Throwable e1;
+                                        l5: {
+                                            try {
+                                                while (true) {
+                                                    EndpointConnection next = (EndpointConnection) endpoint.connection.handle();
+                                                    if (next == endpoint.connection) {
+                                                        break l4;
+                                                    }
+                                                    log.Logger logger = ConnectionEndpoint.logger;
+                                                    Object[] args = {next, endpoint.connection};
+                                                    ((log.DefaultLogger) logger)
+                                                            .logDetail("{} replaced {}", args);
+                                                    endpoint.connection = next;
+                                                    endpoint.manager.getClass();
+                                                }
+                                            } catch (ClosedChannelException e2) {
+                                                try {
+                                                    ((log.DefaultLogger) ConnectionEndpoint.logger)
+                                                            .logIgnored(e2);
+                                                } catch (Throwable e3) {
+                                                    e1 = e3;
+                                                    break l5;
+                                                }
+                                                try {
+                                                    if (!endpoint.inputShutdownHandled
+                                                            && endpoint.isInputShutdown()
+                                                            && endpoint.channel.isOpen()) {
+                                                        endpoint.inputShutdownHandled = true;
+                                                        try {
+                                                            endpoint.connection.onInputShutdown();
+                                                        } catch (Throwable e3) {
+                                                            try {
+                                                                ((log.DefaultLogger) ConnectionEndpoint.logger)
+                                                                        .logFailure("onInputShutdown failed", e3);
+                                                                try {
+                                                                    if (false) {
+                                                                        throw (IOException) null;
+                                                                    }
+                                                                    endpoint.close();
+                                                                } catch (IOException e4) {
+                                                                    ((log.DefaultLogger) ConnectionEndpoint.logger)
+                                                                            .logIgnored(e4);
+                                                                }
+                                                            } catch (Throwable e4) {
+                                                                endpoint.updateKey();
+                                                                throw e4;
+                                                            }
+                                                        }
+                                                        endpoint.updateKey();
+                                                    }
+                                                    break l3;
+                                                } catch (Throwable e3) {
+                                                    e = e3;
+                                                    break l2;
+                                                }
+                                            } catch (net.StreamEndException eof) {
+                                                try {
+                                                    ((log.DefaultLogger) ConnectionEndpoint.logger)
+                                                            .logCause("EOF", eof);
+                                                    try {
+                                                        if (false) {
+                                                            throw (IOException) null;
+                                                        }
+                                                        endpoint.close();
+                                                    } catch (IOException e2) {
+                                                        ((log.DefaultLogger) ConnectionEndpoint.logger)
+                                                                .logIgnored(e2);
+                                                    }
+                                                } catch (Throwable e2) {
+                                                    e1 = e2;
+                                                    break l5;
+                                                }
+                                                try {
+                                                    if (!endpoint.inputShutdownHandled
+                                                            && endpoint.isInputShutdown()
+                                                            && endpoint.channel.isOpen()) {
+                                                        endpoint.inputShutdownHandled = true;
+                                                        try {
+                                                            endpoint.connection.onInputShutdown();
+                                                        } catch (Throwable e2) {
+                                                            try {
+                                                                ((log.DefaultLogger) ConnectionEndpoint.logger)
+                                                                        .logFailure("onInputShutdown failed", e2);
+                                                                try {
+                                                                    if (false) {
+                                                                        throw (IOException) null;
+                                                                    }
+                                                                    endpoint.close();
+                                                                } catch (IOException e3) {
+                                                                    ((log.DefaultLogger) ConnectionEndpoint.logger)
+                                                                            .logIgnored(e3);
+                                                                }
+                                                            } catch (Throwable e3) {
+                                                                endpoint.updateKey();
+                                                                throw e3;
+                                                            }
+                                                        }
+                                                        endpoint.updateKey();
+                                                    }
+                                                    break l3;
+                                                } catch (Throwable e2) {
+                                                    e = e2;
+                                                    break l2;
+                                                }
+                                            } catch (IOException e2) {
+                                                try {
+                                                    log.Logger logger = ConnectionEndpoint.logger;
+                                                    String message = e2.toString();
+                                                    Object[] args = new Object[0];
+                                                    ((log.DefaultLogger) logger)
+                                                            .logText(message, args);
+                                                    try {
+                                                        if (false) {
+                                                            throw (IOException) null;
+                                                        }
+                                                        endpoint.close();
+                                                    } catch (IOException e3) {
+                                                        ((log.DefaultLogger) ConnectionEndpoint.logger)
+                                                                .logIgnored(e3);
+                                                    }
+                                                } catch (Throwable e3) {
+                                                    e1 = e3;
+                                                    break l5;
+                                                }
+                                                try {
+                                                    if (!endpoint.inputShutdownHandled
+                                                            && endpoint.isInputShutdown()
+                                                            && endpoint.channel.isOpen()) {
+                                                        endpoint.inputShutdownHandled = true;
+                                                        try {
+                                                            endpoint.connection.onInputShutdown();
+                                                        } catch (Throwable e3) {
+                                                            try {
+                                                                ((log.DefaultLogger) ConnectionEndpoint.logger)
+                                                                        .logFailure("onInputShutdown failed", e3);
+                                                                try {
+                                                                    if (false) {
+                                                                        throw (IOException) null;
+                                                                    }
+                                                                    endpoint.close();
+                                                                } catch (IOException e4) {
+                                                                    ((log.DefaultLogger) ConnectionEndpoint.logger)
+                                                                            .logIgnored(e4);
+                                                                }
+                                                            } catch (Throwable e4) {
+                                                                endpoint.updateKey();
+                                                                throw e4;
+                                                            }
+                                                        }
+                                                        endpoint.updateKey();
+                                                    }
+                                                    break l3;
+                                                } catch (Throwable e3) {
+                                                    e = e3;
+                                                    break l2;
+                                                }
+                                            } catch (Throwable e2) {
+                                                try {
+                                                    ((log.DefaultLogger) ConnectionEndpoint.logger)
+                                                            .logFailure("handle failed", e2);
+                                                    try {
+                                                        if (false) {
+                                                            throw (IOException) null;
+                                                        }
+                                                        endpoint.close();
+                                                    } catch (IOException e3) {
+                                                        ((log.DefaultLogger) ConnectionEndpoint.logger)
+                                                                .logIgnored(e3);
+                                                    }
+                                                } catch (Throwable e3) {
+                                                    e1 = e3;
+                                                    break l5;
+                                                }
+                                                try {
+                                                    if (!endpoint.inputShutdownHandled
+                                                            && endpoint.isInputShutdown()
+                                                            && endpoint.channel.isOpen()) {
+                                                        endpoint.inputShutdownHandled = true;
+                                                        try {
+                                                            endpoint.connection.onInputShutdown();
+                                                        } catch (Throwable e3) {
+                                                            try {
+                                                                ((log.DefaultLogger) ConnectionEndpoint.logger)
+                                                                        .logFailure("onInputShutdown failed", e3);
+                                                                try {
+                                                                    if (false) {
+                                                                        throw (IOException) null;
+                                                                    }
+                                                                    endpoint.close();
+                                                                } catch (IOException e4) {
+                                                                    ((log.DefaultLogger) ConnectionEndpoint.logger)
+                                                                            .logIgnored(e4);
+                                                                }
+                                                            } catch (Throwable e4) {
+                                                                endpoint.updateKey();
+                                                                throw e4;
+                                                            }
+                                                        }
+                                                        endpoint.updateKey();
+                                                    }
+                                                    break l3;
+                                                } catch (Throwable e3) {
+                                                    e = e3;
+                                                    break l2;
+                                                }
+                                            }
+                                        }
+                                        try {
+                                            Throwable e2 = e1;
+                                            if (!endpoint.inputShutdownHandled
+                                                    && endpoint.isInputShutdown()
+                                                    && endpoint.channel.isOpen()) {
+                                                endpoint.inputShutdownHandled = true;
+                                                try {
+                                                    endpoint.connection.onInputShutdown();
+                                                } catch (Throwable e3) {
+                                                    try {
+                                                        ((log.DefaultLogger) ConnectionEndpoint.logger)
+                                                                .logFailure("onInputShutdown failed", e3);
+                                                        try {
+                                                            if (false) {
+                                                                throw (IOException) null;
+                                                            }
+                                                            endpoint.close();
+                                                        } catch (IOException e4) {
+                                                            ((log.DefaultLogger) ConnectionEndpoint.logger)
+                                                                    .logIgnored(e4);
+                                                        }
+                                                    } catch (Throwable e4) {
+                                                        endpoint.updateKey();
+                                                        throw e4;
+                                                    }
+                                                }
+                                                endpoint.updateKey();
+                                            }
+                                            dispatched = !endpoint.undispatch();
+                                            throw e2;
+                                        } catch (Throwable e2) {
+                                            e = e2;
+                                            break l2;
+                                        }
+                                    }
+                                    try {
+                                        if (!endpoint.inputShutdownHandled && endpoint.isInputShutdown()
+                                                && endpoint.channel.isOpen()) {
+                                            endpoint.inputShutdownHandled = true;
+                                            try {
+                                                endpoint.connection.onInputShutdown();
+                                            } catch (Throwable e1) {
+                                                try {
+                                                    ((log.DefaultLogger) ConnectionEndpoint.logger)
+                                                            .logFailure("onInputShutdown failed", e1);
+                                                    try {
+                                                        if (false) {
+                                                            throw (IOException) null;
+                                                        }
+                                                        endpoint.close();
+                                                    } catch (IOException e2) {
+                                                        ((log.DefaultLogger) ConnectionEndpoint.logger)
+                                                                .logIgnored(e2);
+                                                    }
+                                                } catch (Throwable e2) {
+                                                    endpoint.updateKey();
+                                                    throw e2;
+                                                }
+                                            }
+                                            endpoint.updateKey();
+                                        }
+                                    } catch (Throwable e1) {
+                                        e = e1;
+                                        break l2;
+                                    }
+                                }
+                                try {
+                                    dispatched = !endpoint.undispatch();
+                                    continue;
+                                } catch (Throwable e1) {
+                                    e = e1;
+                                }
+                            }
+                            if (dispatched) {
+                                for (boolean undispatched = endpoint.undispatch(); !undispatched; undispatched = endpoint.undispatch()) {
+                                    log.Logger logger = ConnectionEndpoint.logger;
+                                    Object[] args = new Object[0];
+                                    ((log.DefaultLogger) logger)
+                                            .logText("SCEP.run() finally DISPATCHED", args);
+                                }
+                            }
+                            throw e;
+                        }
+                        if (dispatched) {
+                            for (boolean undispatched = endpoint.undispatch(); !undispatched; undispatched = endpoint.undispatch()) {
+                                log.Logger logger = ConnectionEndpoint.logger;
+                                Object[] args = new Object[0];
+                                ((log.DefaultLogger) logger)
+                                        .logText("SCEP.run() finally DISPATCHED", args);
+                            }
+                        }
+                        return;
+                    }
+                case 1:
+                    {
+                        drawable.ToggleDrawable toggle = (drawable.ToggleDrawable) this.target;
+                        toggle.setActive(true);
+                        toggle.invalidateSelf();
+                        return;
+                    }
+                case 2:
+                    {
+                        StateHandler handler = (StateHandler) ((state.StateClient) this.target).controller.handler;
+                        if (handler.enabled && handler.running) {
+                            handler.removeMessages(12);
+                            handler.sendEmptyMessageDelayed(12, 100L);
+                        }
+                        return;
+                    }
+                case 3:
+                    {
+                        StateHandler handler = (StateHandler) this.target;
+                        handler.elapsed = 0L;
+                        handler.ready = true;
+                        StateListener listener = handler.listener;
+                        if (listener != null) {
+                            ((cache.ReferenceTracker) listener).onStateReady();
+                        }
+                        return;
+                    }
+                case 4:
+                    {
+                        View iconView = ((TextInputLayout) this.target).OoOoO0O0o0oOoO0O_2.oOoOoO0oOoO0OoOo;
+                        iconView.performClick();
+                        iconView.jumpDrawablesToCurrentState();
+                        return;
+                    }
+                case 5:
+                    {
+                        // jump to the channel number typed so far
+                        input.DigitInput digitInput = (input.DigitInput) this.target;
+                        input.DigitCallback callback = digitInput.callback;
+                        StringBuilder digits = digitInput.digits;
+                        String text = digits.toString();
+                        LiveActivity activity = (LiveActivity) callback;
+                        ((TextView) ((views.PanelBinding) activity.binding.widget).numberView)
+                                .setVisibility(8);
+                        lists.GroupListAdapter adapter = activity.groupAdapter;
+                        if ((List) adapter.unmodifiableItems == null) {
+                            adapter.unmodifiableItems = DesugarCollections.unmodifiableList((ArrayList) adapter.items);
+                        }
+                        List groups = (List) adapter.unmodifiableItems;
+                        int index = 0;
+                        int[] position;
+                        while (true) {
+                            if (index >= groups.size()) {
+                                position = new int[]{-1, -1};
+                                break;
+                            }
+                            int find = ((Group) groups.get(index)).find(Integer.parseInt(text));
+                            if (find != -1) {
+                                position = new int[]{index, find};
+                                break;
+                            }
+                            index++;
+                        }
+                        activity.setPosition(position);
+                        digits.setLength(0);
+                        return;
+                    }
+                case 6:
+                    {
+                        DropDownList dropDown = (DropDownList) this.target;
+                        dropDown.hoverRunnable = null;
+                        dropDown.drawableStateChanged();
+                        return;
+                    }
+                case 7:
+                    {
+                        SearchView$SearchAutoComplete searchText = (SearchView$SearchAutoComplete) this.target;
+                        if (searchText.oOoO0OoO0oOo0oOo) {
+                            ((InputMethodManager) searchText.getContext().getSystemService("input_method"))
+                                    .showSoftInput(searchText, 0);
+                            searchText.oOoO0OoO0oOo0oOo = false;
+                        }
+                        return;
+                    }
+                case 8:
+                    {
+                        ActionMenuView view = ((Toolbar) this.target).OoOoOo0O0o0oO0o0_3;
+                        if (view != null) {
+                            popup.OverflowPresenter presenter = view.oOoOoOoOoO0oOo0o;
+                            if (presenter != null) {
+                                presenter.showOverflow();
+                            }
+                        }
+                        return;
+                    }
+                case 9:
+                    {
+                        // worker loop of a thread pool
+                        pool.WorkerPool workerPool = (pool.WorkerPool) this.target;
+                        Throwable e;
+                        l7: {
+                            l8: {
+                                InterruptedException e1;
+                                l9: {
+                                    Exception e2;
+                                    l10: {
+                                        l11: {
+                                            l12: {
+                                                AbstractCollection jobs;
+                                                try {
+                                                    try {
+                                                        if (false) {
+                                                            throw (InterruptedException) null;
+                                                        }
+                                                        jobs = workerPool.jobs;
+                                                    } catch (InterruptedException e3) {
+                                                        e1 = e3;
+                                                        break l11;
+                                                    } catch (Exception e3) {
+                                                        e2 = e3;
+                                                        break l12;
+                                                    }
+                                                } catch (Throwable e3) {
+                                                    e = e3;
+                                                    break l8;
+                                                }
+                                                AtomicInteger idle = workerPool.idleThreads;
+                                                Runnable runnable;
+                                                int shrinking;
+                                                try {
+                                                    try {
+                                                        if (false) {
+                                                            throw (InterruptedException) null;
+                                                        }
+                                                        runnable = (Runnable) ((Queue) jobs).poll();
+                                                        shrinking = 0;
+                                                    } catch (InterruptedException e3) {
+                                                        e1 = e3;
+                                                        break l11;
+                                                    } catch (Exception e3) {
+                                                        e2 = e3;
+                                                        break l12;
+                                                    }
+                                                } catch (Throwable e3) {
+                                                    e = e3;
+                                                    break l8;
+                                                }
+                                                l13: while (true) {
+                                                    boolean running;
+                                                    try {
+                                                        try {
+                                                            if (false) {
+                                                                throw (InterruptedException) null;
+                                                            }
+                                                            running = workerPool.isRunning();
+                                                        } catch (InterruptedException e3) {
+                                                            e1 = e3;
+                                                            break;
+                                                        } catch (Exception e3) {
+                                                            e2 = e3;
+                                                            shrink = shrinking;
+                                                            break l10;
+                                                        } catch (Throwable e3) {
+                                                            e = e3;
+                                                            shrink = shrinking;
+                                                            break l7;
+                                                        }
+                                                    } catch (Throwable e3) {
+                                                        e = e3;
+                                                        break l8;
+                                                    }
+                                                    collect.ThreadSet threads = workerPool.threads;
+                                                    AtomicInteger integer = workerPool.startedThreads;
+                                                    if (running) {
+                                                        try {
+                                                            if (false) {
+                                                                throw (InterruptedException) null;
+                                                            }
+                                                            for (; runnable != null && workerPool.isRunning(); runnable = (Runnable) ((Queue) workerPool.jobs)
+                                                                    .poll()) {
+                                                                runnable.run();
+                                                            }
+                                                        } catch (InterruptedException e3) {
+                                                            e1 = e3;
+                                                            break;
+                                                        } catch (Exception e3) {
+                                                            e2 = e3;
+                                                            shrink = shrinking;
+                                                            break l10;
+                                                        } catch (Throwable e3) {
+                                                            e = e3;
+                                                            shrink = shrinking;
+                                                            break l7;
+                                                        }
+                                                        Throwable e3;
+                                                        l14: {
+                                                            try {
+                                                                idle.incrementAndGet();
+                                                            } catch (Throwable e4) {
+                                                                e3 = e4;
+                                                                break l14;
+                                                            }
+                                                            while (true) {
+                                                                l16: {
+                                                                    l17: {
+                                                                        int get;
+                                                                        l18: {
+                                                                            try {
+                                                                                while (workerPool.isRunning()
+                                                                                        && runnable == null) {
+                                                                                    if (workerPool.maxIdleTime <= 0) {
+                                                                                        runnable = (Runnable) ((BlockingQueue) workerPool.jobs)
+                                                                                                .take();
+                                                                                        continue;
+                                                                                    }
+                                                                                    get = integer.get();
+                                                                                    if (get > workerPool.minThreads) {
+                                                                                        break l18;
+                                                                                    }
+                                                                                    break l17;
+                                                                                }
+                                                                                break l16;
+                                                                            } catch (Throwable e4) {
+                                                                                e3 = e4;
+                                                                                break;
+                                                                            }
+                                                                        }
+                                                                        AtomicLong al = workerPool.lastShrink;
+                                                                        try {
+                                                                            long get1 = al.get();
+                                                                            long currentTimeMillis = System.currentTimeMillis();
+                                                                            if (get1 != 0L && currentTimeMillis - get1
+                                                                                    <= workerPool.maxIdleTime) {
+                                                                                break l17;
+                                                                            }
+                                                                            if (al.compareAndSet(get1, currentTimeMillis)
+                                                                                    && integer.compareAndSet(get, get - 1)) {
+                                                                                shrinking = 1;
+                                                                            } else {
+                                                                                shrinking = 0;
+                                                                            }
+                                                                            if (shrinking == 0) {
+                                                                                break l17;
+                                                                            }
+                                                                        } catch (Throwable e4) {
+                                                                            e3 = e4;
+                                                                            break;
+                                                                        }
+                                                                        try {
+                                                                            if (false) {
+                                                                                throw (InterruptedException) null;
+                                                                            }
+                                                                            idle.decrementAndGet();
+                                                                        } catch (InterruptedException e4) {
+                                                                            e1 = e4;
+                                                                            shrink = shrinking;
+                                                                            break l9;
+                                                                        } catch (Exception e4) {
+                                                                            e2 = e4;
+                                                                            shrink = shrinking;
+                                                                            break l10;
+                                                                        } catch (Throwable e4) {
+                                                                            e = e4;
+                                                                            shrink = shrinking;
+                                                                            break l7;
+                                                                        }
+                                                                        if (shrinking == 0) {
+                                                                            integer.decrementAndGet();
+                                                                            threads.remove(Thread.currentThread());
+                                                                            return;
+                                                                        }
+                                                                        threads.remove(Thread.currentThread());
+                                                                        return;
+                                                                    }
+                                                                    try {
+                                                                        runnable = (Runnable) ((BlockingQueue) workerPool.jobs)
+                                                                                .poll(workerPool.maxIdleTime,
+                                                                                TimeUnit.MILLISECONDS);
+                                                                        continue;
+                                                                    } catch (Throwable e4) {
+                                                                        e3 = e4;
+                                                                        break;
+                                                                    }
+                                                                }
+                                                                try {
+                                                                    if (false) {
+                                                                        throw (InterruptedException) null;
+                                                                    }
+                                                                    idle.decrementAndGet();
+                                                                    continue l13;
+                                                                } catch (InterruptedException e4) {
+                                                                    e1 = e4;
+                                                                    break l13;
+                                                                } catch (Exception e4) {
+                                                                    e2 = e4;
+                                                                    shrink = shrinking;
+                                                                    break l10;
+                                                                } catch (Throwable e4) {
+                                                                    e = e4;
+                                                                    shrink = shrinking;
+                                                                    break l7;
+                                                                }
+                                                            }
+                                                        }
+                                                        shrink = shrinking;
+                                                        try {
+                                                            try {
+                                                                idle.decrementAndGet();
+                                                                throw e3;
+                                                            } catch (InterruptedException e4) {
+                                                                e1 = e4;
+                                                                break;
+                                                            } catch (Exception e4) {
+                                                                e2 = e4;
+                                                                shrink = shrinking;
+                                                                break l10;
+                                                            } catch (Throwable e4) {
+                                                                e = e4;
+                                                                shrink = shrinking;
+                                                                break l7;
+                                                            }
+                                                        } catch (Throwable e4) {
+                                                            e = e4;
+                                                            break l8;
+                                                        }
+                                                    }
+                                                    if (shrinking != 0) {
+                                                        threads.remove(Thread.currentThread());
+                                                        return;
+                                                    }
+                                                    integer.decrementAndGet();
+                                                    threads.remove(Thread.currentThread());
+                                                    return;
+                                                }
+                                                shrink = shrinking;
+                                                break l9;
+                                            }
+                                            try {
+                                                break l10;
+                                            } catch (Throwable e3) {
+                                                e = e3;
+                                                break l8;
+                                            }
+                                        }
+                                        try {
+                                            break l9;
+                                        } catch (Throwable e3) {
+                                            e = e3;
+                                            break l8;
+                                        }
+                                    }
+                                    try {
+                                        ((log.DefaultLogger) pool.WorkerPool.logger)
+                                                .logError(e2);
+                                    } catch (Throwable e3) {
+                                        e = e3;
+                                        break l8;
+                                    }
+                                    if (shrink == 0) {
+                                        workerPool.startedThreads.decrementAndGet();
+                                    }
+                                    workerPool.threads.remove(Thread.currentThread());
+                                    return;
+                                }
+                                try {
+                                    ((log.DefaultLogger) pool.WorkerPool.logger)
+                                            .logIgnored(e1);
+                                } catch (Throwable e2) {
+                                    e = e2;
+                                    break l8;
+                                }
+                                if (shrink == 0) {
+                                    workerPool.startedThreads.decrementAndGet();
+                                }
+                                workerPool.threads.remove(Thread.currentThread());
+                                return;
+                            }
+                        }
+                        if (shrink == 0) {
+                            workerPool.startedThreads.decrementAndGet();
+                        }
+                        workerPool.threads.remove(Thread.currentThread());
+                        throw e;
+                    }
+                case 10:
+                    {
+                        recycler.ScrollingList list = (recycler.ScrollingList) this.target;
+                        list.setScrollState(0);
+                        list.finishScroll();
+                        return;
+                    }
+                case 11:
+                    ((drag.DragHelper) this.target).setDragState(0);
+                    return;
+                case 12:
+                    try {
+                        androidx.activity.oOoOoO0oOoO0OoOo_2.OoOoOo0o0OoO0oOo((androidx.activity.oOoOoO0oOoO0OoOo_2) this.target);
+                    } catch (IllegalStateException e) {
+                        if (!TextUtils.equals(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                            throw e;
+                        }
+                    } catch (NullPointerException e) {
+                        if (!TextUtils.equals(e.getMessage(),
+                                "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                            throw e;
+                        }
+                    }
+                    return;
+                case 13:
+                    {
+                        androidx.fragment.app.OoOoO0o0oO0O0O0O_2 dialogFragment = (androidx.fragment.app.OoOoO0o0oO0O0O0O_2) this.target;
+                        dialogFragment.OoOo0oO0Oo0o0O0O.onDismiss(dialogFragment.oOoO0o0o0o0o0oOo);
+                        return;
+                    }
+                case 14:
+                    {
+                        oOoO0Oo0OoOoOoOo_2 fragment = (oOoO0Oo0OoOoOoOo_2) this.target;
+                        if (fragment.oOoOoO0Oo0oOo0oO != null) {
+                            fragment.oOoOoO0oOoO0OoOo().getClass();
+                        }
+                        return;
+                    }
+                case 15:
+                    {
+                        ((OoOo0O0oOo0oO0Oo_2) this.target).OoOo0o0Oo0oO0o0o(true);
+                        return;
+                    }
+                case 16:
+                    ((GridLayoutManager) this.target).oOo0oO0oO0o0OoOo();
+                    return;
+                case 17:
+                    {
+                        SearchBar searchBar = ((oOo0oOoOoO0o0O0O_2) this.target).oOoOoOoOoOoOoO0o;
+                        searchBar.OoOoO0o0oO0O0O0O = true;
+                        searchBar.oOoOo0O0Oo0o0OoO.requestFocus();
+                        return;
+                    }
+                case 18:
+                    {
+                        OoOoO0OoO0o0oOoO_2 listener = ((SearchEditText) this.target).oOoOoOo0oO0oO0o0;
+                        if (listener != null) {
+                            ((SearchBar) ((search.SearchListener) listener).searchBar)
+                                    .getClass();
+                        }
+                        return;
+                    }
+                case 19:
+                    {
+                        Object o;
+                        synchronized (((oOoOoOoOoO0oOo0o_2) this.target).oOoOoOoOoOoOoO0o) {
+                            o = ((oOoOoOoOoO0oOo0o_2) this.target).OoOoOo0O0o0oO0o0;
+                            ((oOoOoOoOoO0oOo0o_2) this.target).OoOoOo0O0o0oO0o0 = oOoOoOoOoO0oOo0o_2.oOoO0OoO0oOo0oOo;
+                        }
+                        ((oOoOoOoOoO0oOo0o_2) this.target).OoOoO0O0o0oOoO0O(o);
+                        return;
+                    }
+                case 20:
+                    {
+                        oOoOo0O0Oo0O0o0o_2 manager = (oOoOo0O0Oo0O0o0o_2) this.target;
+                        manager.OoOoO0O0o0oOoO0O.oOoOoOo0O0O0oO0o(manager);
+                        return;
+                    }
+                case 21:
+                    {
+                        int collectMode = CollectActivity.mode;
+                        CollectActivity activity = (CollectActivity) this.target;
+                        activity.getPager()
+                                .setCurrentItem(activity.getTabGrid().getSelectedPosition());
+                        return;
+                    }
+                case 22:
+                    {
+                        HomeActivity activity = (HomeActivity) this.target;
+                        int selectedPosition = ((HorizontalGridView) activity.binding.tabGrid)
+                                .getSelectedPosition();
+                        ((CustomViewPager) activity.binding.pager)
+                                .setCurrentItem(selectedPosition);
+                        if (selectedPosition == 0) {
+                            ((LinearLayout) activity.binding.headerLayout).setVisibility(0);
+                            activity.binding.headerView.setVisibility(8);
+                        } else {
+                            activity.refreshHeader();
+                        }
+                        return;
+                    }
+                case 23:
+                    {
+                        android.support.v4.media.session.oOoOo0O0Oo0O0o0o_2 binding = ((VodActivity) this.target).binding;
+                        ((CustomViewPager) binding.OoOoO0O0o0oOoO0O_2)
+                                .setCurrentItem(((HorizontalGridView) binding.OoOo0oO0o0o0oOo0).getSelectedPosition());
+                        return;
+                    }
+                case 24:
+                    // run the wrapped task at background priority
+                    android.os.Process.setThreadPriority(10);
+                    ((Runnable) this.target).run();
+                    return;
+                case 25:
+                    {
+                        cache.ReferenceTracker tracker = (cache.ReferenceTracker) this.target;
+                        tracker.getClass();
+                        while (true) {
+                            try {
+                                while (true) {
+                                    tracker.cleanup((ref.TrackedReference) ((ReferenceQueue) tracker.referenceQueue)
+                                            .remove());
+                                }
+                            } catch (InterruptedException e) {
+                                Thread.currentThread().interrupt();
+                            }
+                        }
+                    }
+                case 26:
+                    {
+                        Handler handler = ((DanmakuView) this.target).OoOoO0O0o0oOoO0O;
+                        if (handler != null) {
+                            DanmakuView danmakuView = (DanmakuView) this.target;
+                            if (++danmakuView.oOoOoO0oOo0oO0O0 <= 4
+                                    && !DanmakuView.oOoOoOoOoOoOoO0o(danmakuView)) {
+                                handler.postDelayed(this, ((DanmakuView) this.target).oOoOoO0oOo0oO0O0 * 100);
+                            } else {
+                                handler.removeMessages(7);
+                                handler.sendEmptyMessage(3);
+                            }
+                        }
+                        return;
+                    }
+                case 27:
+                    {
+                        sheet.SettlingTracker tracker = (sheet.SettlingTracker) this.target;
+                        tracker.posted = false;
+                        BottomSheetBehavior behavior = (BottomSheetBehavior) tracker.behavior;
+                        drag.DragHelper dragHelper = behavior.OoOo0O0oOo0oO0Oo;
+                        if (dragHelper != null && dragHelper.continueSettling()) {
+                            tracker.settleTo(tracker.targetState);
+                        } else if (behavior.oOoOoO0Oo0oOo0oO_3 == 2) {
+                            behavior.OoOoO0oOoO0O0OoO(tracker.targetState);
+                        }
+                        return;
+                    }
+                case 28:
+                    applyScroll();
+                    return;
+                default:
+                    {
+                        // update the range and selection of each date picker column
+                        int[] indices = new int[3];
+                        DatePicker picker = (DatePicker) this.target;
+                        indices[0] = picker.OoOoOo0oO0oOoO0O;
+                        indices[1] = picker.oOoOoOoOoO0oOo0o;
+                        indices[2] = picker.OoOoO0o0Oo0O0Oo0;
+                        int atMin = 1;
+                        int atMax = 1;
+                        for (; i >= 0; i--) {
+                            int columnIndex = indices[i];
+                            if (columnIndex >= 0) {
+                                int calendarField = DatePicker.OoOo0O0oOo0Oo0o0[i];
+                                ArrayList list = picker.OoOoO0O0o0oOoO0O;
+                                wheel.ColumnRange range;
+                                if (list == null) {
+                                    range = null;
+                                } else {
+                                    range = (wheel.ColumnRange) list.get(columnIndex);
+                                }
+                                int minChanged;
+                                if (atMin != 0) {
+                                    int get = picker.oOoO0oO0oOo0o0o0.get(calendarField);
+                                    if (get == range.minValue) {
+                                        minChanged = 0;
+                                    } else {
+                                        range.minValue = get;
+                                        minChanged = 1;
+                                    }
+                                } else {
+                                    int actualMinimum = picker.oOoOoO0O0o0O0o0o.getActualMinimum(calendarField);
+                                    if (actualMinimum == range.minValue) {
+                                        minChanged = 0;
+                                    } else {
+                                        range.minValue = actualMinimum;
+                                        minChanged = 1;
+                                    }
+                                }
+                                int maxChanged;
+                                if (atMax != 0) {
+                                    int get = picker.oOoOo0OoOo0o0oO0.get(calendarField);
+                                    if (get == range.maxValue) {
+                                        maxChanged = 0;
+                                    } else {
+                                        range.maxValue = get;
+                                        maxChanged = 1;
+                                    }
+                                } else {
+                                    int actualMaximum = picker.oOoOoO0O0o0O0o0o.getActualMaximum(calendarField);
+                                    if (actualMaximum == range.maxValue) {
+                                        maxChanged = 0;
+                                    } else {
+                                        range.maxValue = actualMaximum;
+                                        maxChanged = 1;
+                                    }
+                                }
+                                int changed = minChanged | maxChanged;
+                                atMin &= picker.oOoOoO0O0o0O0o0o.get(calendarField)
+                                        == picker.oOoO0oO0oOo0o0o0.get(calendarField) ? 1 : 0;
+                                atMax &= picker.oOoOoO0O0o0O0o0o.get(calendarField)
+                                        == picker.oOoOo0OoOo0o0oO0.get(calendarField) ? 1 : 0;
+                                if (changed != 0) {
+                                    picker.oOoOoOoOoOoOoO0o(indices[i], range);
+                                }
+                                int index = indices[i];
+                                int get = picker.oOoOoO0O0o0O0o0o.get(calendarField);
+                                wheel.ColumnRange current = (wheel.ColumnRange) picker.OoOoO0O0o0oOoO0O.get(index);
+                                if (current.currentValue != get) {
+                                    current.currentValue = get;
+                                    androidx.leanback.widget.OoOoO0O0o0oOoO0O grid = (VerticalGridView) picker.oOoOo0O0Oo0o0OoO.get(index);
+                                    if (grid != null) {
+                                        grid.setSelectedPosition(get
+                                                - ((wheel.ColumnRange) picker.OoOoO0O0o0oOoO0O.get(index)).minValue);
+                                    }
+                                }
+                            }
+                        }
+                        return;
+                    }
+            }
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

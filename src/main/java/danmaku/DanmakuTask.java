@@ -1,0 +1,61 @@
+package danmaku;
+
+import app.layout.behavior.DanmakuHandler;
+
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.source.preload.PreloadMediaSource;
+
+import com.fongmi.android.tv.ui.activity.CastActivity;
+
+import master.flame.danmaku.ui.widget.DanmakuView;
+
+import ui.DanmakuHolder;
+
+public final class DanmakuTask implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final long time;
+
+    public DanmakuTask(Object target, long time, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.time = time;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                DanmakuHolder holder = (DanmakuHolder) target;
+                if (holder.isReady()) {
+                    // seek the danmaku view to the given time
+                    DanmakuView view = (DanmakuView) holder.view;
+                    Long startAt = time;
+                    if (view.OoOoO0O0o0oOoO0O != null) {
+                        DanmakuHandler handler = view.OoOoO0O0o0oOoO0O;
+                        handler.seekRequested = true;
+                        handler.seekTime = time;
+                        handler.removeMessages(2);
+                        handler.removeMessages(3);
+                        handler.removeMessages(4);
+                        handler.obtainMessage(4, startAt).sendToTarget();
+                    }
+                }
+                if (holder.isReady()) {
+                    ((DanmakuView) holder.view).oOoOoOo0oOo0o0oO();
+                    return;
+                }
+                return;
+            }
+            case 1:
+                AudioRendererEventListener.EventDispatcher.oOoO0o0oOo0oO0Oo((AudioRendererEventListener.EventDispatcher) target, time);
+                return;
+            case 2:
+                PreloadMediaSource.oOoO0o0oOo0oO0Oo((PreloadMediaSource) target, time);
+                return;
+            default:
+                ((CastActivity) target).player.seekTo(time);
+                return;
+        }
+    }
+}

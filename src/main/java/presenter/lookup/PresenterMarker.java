@@ -1,0 +1,6 @@
+package presenter.lookup;
+
+import markers.BaseMarker;
+
+public interface PresenterMarker extends BaseMarker {
+}

@@ -1,0 +1,4 @@
+package presenter.lookup;
+
+public interface ResettableMarker {
+}
