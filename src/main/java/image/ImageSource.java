@@ -1,0 +1,15 @@
+package image;
+
+public final class ImageSource {
+    public final String url;
+    public final int height;
+    public final int width;
+    public final int format;
+
+    public ImageSource(String url, int height, int width, int format) {
+        this.url = url;
+        this.height = height;
+        this.width = width;
+        this.format = format;
+    }
+}

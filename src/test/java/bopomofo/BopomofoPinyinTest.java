@@ -1,0 +1,18 @@
+package bopomofo;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class BopomofoPinyinTest {
+
+    @Test
+    public void syllablesSplitByReturnAreLookedUpWhole() {
+        assertEquals("bianmaX", BopomofoPinyin.toPinyin("ㄅㄧㄢ↩ㄇㄚ↩X"));
+    }
+
+    @Test
+    public void otherwiseEachCharacterAloneAndUnmappedCopied() {
+        assertEquals("byiana1", BopomofoPinyin.toPinyin("ㄅㄧㄢㄚ1"));
+    }
+}
