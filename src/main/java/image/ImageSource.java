@@ -1,6 +1,6 @@
 package image;
 
-public final class ImageSource {
+public class ImageSource {
     public final String url;
     public final int height;
     public final int width;

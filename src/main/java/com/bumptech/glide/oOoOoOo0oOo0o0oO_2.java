@@ -1,0 +1,91 @@
+package com.bumptech.glide;
+
+import android.graphics.Path;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class oOoOoOo0oOo0o0oO_2 {
+
+    private static final Pattern PATH_TOKEN = Pattern.compile("[A-Za-z]|[-+]?(?:\\d+\\.?\\d*|\\.\\d+)(?:[eE][-+]?\\d+)?");
+
+    /** Reads the stream to its end. */
+    public static byte[] oOo0oOoOoO0o0O0O(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) != -1; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    /** SVG path data (M, L, H, V, C, Q, Z; lower case relative) as a Path. */
+    public static Path oOoOoO0oOo0oO0O0(String data) {
+        List<String> tokens = new ArrayList<>();
+        Matcher matcher = PATH_TOKEN.matcher(data);
+        while (matcher.find()) {
+            tokens.add(matcher.group());
+        }
+        Path path = new Path();
+        float x = 0, y = 0, startX = 0, startY = 0;
+        char command = ' ';
+        int i = 0;
+        while (i < tokens.size()) {
+            if (Character.isLetter(tokens.get(i).charAt(0))) {
+                command = tokens.get(i++).charAt(0);
+            }
+            float dx = Character.isLowerCase(command) ? x : 0;
+            float dy = Character.isLowerCase(command) ? y : 0;
+            switch (Character.toUpperCase(command)) {
+                case 'M':
+                    x = dx + Float.parseFloat(tokens.get(i++));
+                    y = dy + Float.parseFloat(tokens.get(i++));
+                    path.moveTo(x, y);
+                    startX = x;
+                    startY = y;
+                    command = command == 'M' ? 'L' : 'l';
+                    break;
+                case 'L':
+                    x = dx + Float.parseFloat(tokens.get(i++));
+                    y = dy + Float.parseFloat(tokens.get(i++));
+                    path.lineTo(x, y);
+                    break;
+                case 'H':
+                    x = dx + Float.parseFloat(tokens.get(i++));
+                    path.lineTo(x, y);
+                    break;
+                case 'V':
+                    y = dy + Float.parseFloat(tokens.get(i++));
+                    path.lineTo(x, y);
+                    break;
+                case 'C':
+                    float x1 = dx + Float.parseFloat(tokens.get(i++)), y1 = dy + Float.parseFloat(tokens.get(i++));
+                    float x2 = dx + Float.parseFloat(tokens.get(i++)), y2 = dy + Float.parseFloat(tokens.get(i++));
+                    x = dx + Float.parseFloat(tokens.get(i++));
+                    y = dy + Float.parseFloat(tokens.get(i++));
+                    path.cubicTo(x1, y1, x2, y2, x, y);
+                    break;
+                case 'Q':
+                    float qx = dx + Float.parseFloat(tokens.get(i++)), qy = dy + Float.parseFloat(tokens.get(i++));
+                    x = dx + Float.parseFloat(tokens.get(i++));
+                    y = dy + Float.parseFloat(tokens.get(i++));
+                    path.quadTo(qx, qy, x, y);
+                    break;
+                case 'Z':
+                    path.close();
+                    x = startX;
+                    y = startY;
+                    command = ' ';
+                    break;
+                default:
+                    throw new IllegalArgumentException("Unsupported path data at: " + tokens.get(i));
+            }
+        }
+        return path;
+    }
+}

@@ -1,0 +1,4 @@
+package presets;
+
+public final class LinearSpec {
+}

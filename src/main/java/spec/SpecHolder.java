@@ -1,0 +1,5 @@
+package spec;
+
+public abstract class SpecHolder {
+    public SpecType type;
+}
