@@ -82,7 +82,7 @@ import insets.WindowInsetsWrapper;
 import menu.MenuBuilder;
 import menu.Pager;
 
-import driver.DatabaseConnection;
+import storage.DatabaseConnection;
 import driver.Opener;
 
 import surface.SurfaceListener;

@@ -1,0 +1,6 @@
+package appcompat;
+
+import android.app.Activity;
+
+public class CompatActivity extends Activity {
+}

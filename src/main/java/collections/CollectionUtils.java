@@ -1,0 +1,12 @@
+package collections;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class CollectionUtils {
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... items) {
+        return Arrays.asList(items);
+    }
+}

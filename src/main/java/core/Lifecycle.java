@@ -1,0 +1,8 @@
+package core;
+
+public interface Lifecycle {
+
+    Object create();
+
+    Object getConnectivityManager();
+}

@@ -1,0 +1,8 @@
+package dismiss;
+
+public interface Dismisser {
+
+    void onComplete();
+
+    void request();
+}

@@ -1,0 +1,8 @@
+package dom;
+
+public class CDataNode extends TextNode {
+
+    public CDataNode(String text) {
+        super(text);
+    }
+}

@@ -1,0 +1,8 @@
+package driver;
+
+import storage.DatabaseConnection;
+
+public interface Opener {
+
+    DatabaseConnection open(String fileName);
+}

@@ -1,0 +1,6 @@
+package event;
+
+public class EventState {
+    public int offset;
+    public int skipCount;
+}

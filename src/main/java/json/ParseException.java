@@ -1,0 +1,8 @@
+package json;
+
+public class ParseException extends Exception {
+
+    public ParseException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

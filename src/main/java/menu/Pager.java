@@ -1,0 +1,8 @@
+package menu;
+
+public interface Pager {
+
+    void onMenuClosed(MenuBuilder menu, boolean allMenusAreClosing);
+
+    boolean onMenuOpened(MenuBuilder menu);
+}

@@ -1,0 +1,8 @@
+package presenter;
+
+import java.util.List;
+
+public interface Listener {
+
+    void onRecordsLoaded(List data);
+}

@@ -1,0 +1,4 @@
+package slot;
+
+public class Slot {
+}

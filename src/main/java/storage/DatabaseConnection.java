@@ -1,0 +1,6 @@
+package storage;
+
+public interface DatabaseConnection {
+
+    void close();
+}

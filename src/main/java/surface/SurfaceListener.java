@@ -1,0 +1,10 @@
+package surface;
+
+public interface SurfaceListener {
+
+    void onVisibilityChanged(int visibility);
+
+    void onProgress(int event, float progress);
+
+    void onStateChanged(int state);
+}

@@ -1,0 +1,6 @@
+package viewhandler;
+
+public interface ViewHandler {
+
+    void setEnabled(boolean enabled);
+}
