@@ -36,7 +36,7 @@ public final class ActionConsumer implements Consumer {
                 return;
             case 3:
                 HomeActivity homeActivity = (HomeActivity) obj;
-                if (((Boolean) Optional.ofNullable(homeActivity.getHomeClass()).map(new classpredicates.ClassFilter(15)).orElse(Boolean.FALSE)).booleanValue()) {
+                if (((Boolean) Optional.ofNullable(homeActivity.getHomeClass()).map(new predicates.ClassFilter(15)).orElse(Boolean.FALSE)).booleanValue()) {
                     Optional.ofNullable(homeActivity.getHomeClass()).ifPresent(new ActivityConsumer(3, homeActivity));
                     return;
                 }
@@ -45,7 +45,7 @@ public final class ActionConsumer implements Consumer {
                 VodActivity vodActivity = (VodActivity) obj;
                 app.foregroundservice.VodPageState vodPageState = vodActivity.pageState;
                 int currentItem = ((CustomViewPager) vodActivity.binding.pager).getCurrentItem();
-                if (((Boolean) Optional.ofNullable((com.fongmi.android.tv.bean.Class) vodPageState.pages.get(currentItem)).map(new classpredicates.ClassFilter(15)).orElse(Boolean.FALSE)).booleanValue()) {
+                if (((Boolean) Optional.ofNullable((com.fongmi.android.tv.bean.Class) vodPageState.pages.get(currentItem)).map(new predicates.ClassFilter(15)).orElse(Boolean.FALSE)).booleanValue()) {
                     app.foregroundservice.VodPageState vodPageState2 = vodActivity.pageState;
                     int currentItem2 = ((CustomViewPager) vodActivity.binding.pager).getCurrentItem();
                     Optional.ofNullable((com.fongmi.android.tv.bean.Class) vodPageState2.pages.get(currentItem2)).ifPresent(new ActivityConsumer(4, vodActivity));

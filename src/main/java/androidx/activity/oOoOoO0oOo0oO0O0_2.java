@@ -1,7 +1,7 @@
 package androidx.activity;
 
 import backpress.OnBackPressedCallback;
-import collections.ArrayDeque;
+import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function0;
 import runtime.CallbackFunction;
 import runtime.ParamChecks;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.fongmi.android.ymdj.R;
 
-import viewbinding.LayoutBinding;
+import binding.LayoutBinding;
 
 public final class FilterBinding implements LayoutBinding {
     public final int variant;

@@ -13,7 +13,7 @@ import com.fongmi.android.tv.ui.custom.CustomSeekView;
 import com.fongmi.android.tv.ui.custom.CustomUpDownView;
 import com.google.android.material.textview.MaterialTextView;
 
-import viewbinding.LayoutBinding;
+import binding.LayoutBinding;
 
 public final class PlayerBinding implements LayoutBinding {
     // Shared by two layouts: 0 is rooted at layoutFirst, 1 at the FrameLayout in primaryView.

@@ -19,6 +19,8 @@ import tv.danmaku.ijk.media.player.ui.IjkVideoView;
 
 import binding.LayoutBinding;
 
+import databinding.ControlBinding;
+
 public final class PlayerLayoutBinding implements LayoutBinding {
   // 0: the root is scrollView, otherwise the root is progressLayout
   public final int layoutType;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
 
-import viewbinding.LayoutBinding;
+import binding.LayoutBinding;
 
 public final class ScrollImageBinding implements LayoutBinding {
     public final AppCompatImageView imageFifth;

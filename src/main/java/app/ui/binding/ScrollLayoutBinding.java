@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import viewbinding.LayoutBinding;
+import binding.LayoutBinding;
 
 public final class ScrollLayoutBinding implements LayoutBinding {
     public final LinearLayout layoutEighteenth;

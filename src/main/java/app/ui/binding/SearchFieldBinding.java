@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.fongmi.android.tv.ui.custom.CustomEditText;
 
-import viewbinding.LayoutBinding;
+import binding.LayoutBinding;
 
 public final class SearchFieldBinding implements LayoutBinding {
     public final int variant;

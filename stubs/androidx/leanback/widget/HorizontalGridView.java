@@ -1,0 +1,12 @@
+// Stand-in for leanback's HorizontalGridView.
+package androidx.leanback.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class HorizontalGridView extends BaseGridView {
+
+    public HorizontalGridView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for leanback's VerticalGridView.
+package androidx.leanback.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class VerticalGridView extends BaseGridView {
+
+    public VerticalGridView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
