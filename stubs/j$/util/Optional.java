@@ -1,9 +1,11 @@
-// Stand-in for the desugar runtime's j$.util.Optional: wraps java.util.Optional.
+// Stand-in for the desugar runtime's j$.util.Optional: delegates to java.util.Optional.
 package j$.util;
 
+import java.util.function.Consumer;
+import java.util.function.Function;
+
 public final class Optional<T> {
-    private static final Optional<?> EMPTY = new Optional<>(java.util.Optional.empty());
-    public final java.util.Optional<T> value;
+    private final java.util.Optional<T> value;
 
     private Optional(java.util.Optional<T> value) {
         this.value = value;
@@ -14,10 +16,26 @@ public final class Optional<T> {
     }
 
     public static <T> Optional<T> empty() {
-        return (Optional<T>) EMPTY;
+        return new Optional<>(java.util.Optional.empty());
+    }
+
+    public static <T> Optional<T> ofNullable(T value) {
+        return new Optional<>(java.util.Optional.ofNullable(value));
     }
 
     public T get() {
         return value.get();
+    }
+
+    public <U> Optional<U> map(Function<? super T, ? extends U> mapper) {
+        return new Optional<>(value.map(mapper));
+    }
+
+    public T orElse(T other) {
+        return value.orElse(other);
+    }
+
+    public void ifPresent(Consumer<? super T> action) {
+        value.ifPresent(action);
     }
 }
