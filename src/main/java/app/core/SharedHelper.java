@@ -433,7 +433,7 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
             case 3:
             case 4:
             case 5:
-                dateTime = dateTime.m((long) i, (TemporalUnit) chronoUnit);
+                dateTime = dateTime.minus((long) i, (TemporalUnit) chronoUnit);
                 // falls through: sub-day units are not truncated
             default:
                 truncate = false;
@@ -441,7 +441,7 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
             case 7:
             case 8:
             case 9:
-                dateTime = dateTime.m((long) i, (TemporalUnit) chronoUnit);
+                dateTime = dateTime.minus((long) i, (TemporalUnit) chronoUnit);
                 break;
             case 10:
                 dateTime = dateTime.minusYears(i).minusDays(1L);
@@ -565,7 +565,7 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
         notifyAll();
     }
 
-    public void logDebug(String str) {
+    public void logDebug(Object str) {
         Object value = str;
         String sb;
         if (value == null) {

@@ -1,0 +1,7 @@
+package app.danmaku;
+
+import java.io.InputStream;
+
+public class DanmakuSource {
+    public InputStream stream;
+}

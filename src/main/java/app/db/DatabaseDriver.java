@@ -1,0 +1,5 @@
+package app.db;
+
+public interface DatabaseDriver {
+    SupportSQLiteDatabase open(String fileName);
+}

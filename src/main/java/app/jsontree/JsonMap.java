@@ -1,0 +1,6 @@
+package app.jsontree;
+
+import java.util.LinkedHashMap;
+
+public class JsonMap extends LinkedHashMap<String, Object> {
+}

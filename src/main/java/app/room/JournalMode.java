@@ -1,0 +1,6 @@
+package app.room;
+
+public enum JournalMode {
+    TRUNCATE,
+    WRITE_AHEAD_LOGGING
+}
