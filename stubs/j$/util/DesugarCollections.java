@@ -3,10 +3,15 @@ package j$.util;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 public final class DesugarCollections {
 
-    public static List unmodifiableList(List list) {
+    public static <T> List<T> unmodifiableList(List<? extends T> list) {
         return Collections.unmodifiableList(list);
+    }
+
+    public static <T> Set<T> synchronizedSet(Set<T> set) {
+        return Collections.synchronizedSet(set);
     }
 }

@@ -1,7 +1,8 @@
 package com.bumptech.glide;
 
+import android.database.Cursor;
 import android.graphics.Path;
-
+import app.db.SupportSQLiteDatabase;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -87,5 +88,13 @@ public final class oOoOoOo0oOo0o0oO_2 {
             }
         }
         return path;
+    }
+
+
+    // Executes one statement, rows or not.
+    public static void oOoO0Oo0OoOoOoOo(SupportSQLiteDatabase database, String sql) {
+        try (Cursor cursor = database.db.rawQuery(sql, null)) {
+            cursor.moveToFirst();
+        }
     }
 }

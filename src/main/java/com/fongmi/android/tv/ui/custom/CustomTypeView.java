@@ -9,6 +9,10 @@ public class CustomTypeView extends AppCompatTextView {
 
     public boolean flag;
 
+    public CustomTypeView(Context context) {
+        this(context, null);
+    }
+
     public CustomTypeView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
