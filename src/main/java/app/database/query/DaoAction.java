@@ -42,7 +42,7 @@ public final class DaoAction implements Function1 {
                 return null;
             case 4:
                 DatabaseConnection connection2 = (DatabaseConnection) obj;
-                return ((DownloadDao_Impl) this.target).argument.insertList(connection2, (List) this.argument);
+                return ((DownloadDao_Impl) this.target).insertAdapter.insertList(connection2, (List) this.argument);
             case 5:
                 DatabaseConnection historyConnection = (DatabaseConnection) obj;
                 ((HistoryDatabase) this.target).deleteAdapter.insert(historyConnection, (ArrayList) this.argument);
@@ -69,7 +69,10 @@ public final class DaoAction implements Function1 {
             default:
                 DiskLruCache.Editor editor = (DiskLruCache.Editor) this.argument;
                 IOException exception = (IOException) obj;
-                return DiskLruCache.Editor.oOoOoOoOoOoOoO0o((DiskLruCache) this.target, editor, exception);
+                synchronized ((DiskLruCache) this.target) {
+                    editor.detach$okhttp();
+                }
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

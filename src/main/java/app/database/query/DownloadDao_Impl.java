@@ -10,12 +10,12 @@ public final class DownloadDao_Impl extends com.bumptech.glide.OoOoOo0O0o0oO0o0_
     public final AppDatabase_Impl database;
     public final EntityAdapter insertAdapter;
     public final EntityAdapter deleteAdapter;
-    public final InsertAdapter insertHelper;
+    public final EntityAdapter insertHelper;
 
 
     public DownloadDao_Impl(AppDatabase_Impl appDatabase_Impl) {
         this.database = appDatabase_Impl;
-        this.insertHelper = new InsertAdapter(2);
+        this.insertHelper = new EntityAdapter(2);
         this.insertAdapter = new EntityAdapter(4);
         this.deleteAdapter = new EntityAdapter(5);
     }
@@ -39,12 +39,18 @@ public final class DownloadDao_Impl extends com.bumptech.glide.OoOoOo0O0o0oO0o0_
 
     @Override
     public final void OoOoOoO0O0o0O0Oo(ArrayList arrayList) {
-        com.bumptech.glide.oOoOoOo0oOo0o0oO_2.oOoOo0Oo0OoOo0Oo(this.database, false, true, new DownloadListAction(this, arrayList, 3));
+        com.bumptech.glide.oOoOoOo0oOo0o0oO_2.oOoOo0Oo0OoOo0Oo(this.database, false, true, new DaoAction(this, arrayList, 3));
     }
 
     @Override
     public final List oOoO0oO0oOo0o0o0(List list) {
-        return (List) com.bumptech.glide.oOoOoOo0oOo0o0oO_2.oOoOo0Oo0OoOo0Oo(this.database, false, true, new DownloadListAction(this, list, 4));
+        return (List) com.bumptech.glide.oOoOoOo0oOo0o0oO_2.oOoOo0Oo0OoOo0Oo(this.database, false, true, new DaoAction(this, list, 4));
+    }
+
+    @Override
+    public final void oOoOo0OoOo0o0oO0(Object obj) {
+        Download download = (Download) obj;
+        com.bumptech.glide.oOoOoOo0oOo0o0oO_2.oOoOo0Oo0OoOo0Oo(this.database, false, true, new DownloadAction(this, download, 0));
     }
 
     private void invokeSuper(Object item) {

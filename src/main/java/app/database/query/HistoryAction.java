@@ -2,7 +2,7 @@ package app.database.query;
 
 import com.fongmi.android.tv.bean.History;
 
-import common.VoidResult;
+import common.Done;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +30,7 @@ public final class HistoryAction implements Function1 {
                 History item = this.history;
                 DatabaseConnection connection = (DatabaseConnection) obj;
                 HistoryDatabase.updateHistory(this.owner, item);
-                return VoidResult.INSTANCE;
+                return Done.INSTANCE;
             default:
                 DatabaseConnection deleteConnection = (DatabaseConnection) obj;
                 this.owner.database.delete(deleteConnection, this.history);

@@ -2,7 +2,7 @@ package app.database.query;
 
 import java.util.List;
 
-import common.VoidResult;
+import common.Done;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +27,7 @@ public final class ListAction implements Function1 {
         switch (i) {
             case 0:
                 EditorDatabase.saveList(this.owner, this.list);
-                return VoidResult.INSTANCE;
+                return Done.INSTANCE;
             default:
                 return this.owner.dao.insertList(connection, this.list);
         }

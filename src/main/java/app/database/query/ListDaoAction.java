@@ -4,7 +4,7 @@ import java.util.List;
 
 import common.Done;
 import kotlin.jvm.functions.Function1;
-import sqlite.DatabaseConnection;
+import storage.DatabaseConnection;
 
 public final class ListDaoAction implements Function1 {
 

@@ -4,7 +4,7 @@ import com.fongmi.android.tv.bean.Live;
 
 import common.Done;
 import kotlin.jvm.functions.Function1;
-import sqlite.DatabaseConnection;
+import storage.DatabaseConnection;
 
 public final class LiveDaoAction implements Function1 {
 
