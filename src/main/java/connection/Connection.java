@@ -2,18 +2,12 @@ package connection;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import storage.DatabaseConnection;
+import storage.AndroidConnection;
 
 /** A driver connection on an open SQLite database. */
-public class Connection implements DatabaseConnection {
-    public final SQLiteDatabase database;
+public class Connection extends AndroidConnection {
 
     public Connection(SQLiteDatabase database) {
-        this.database = database;
-    }
-
-    @Override
-    public void close() {
-        database.close();
+        super(database);
     }
 }
