@@ -1,0 +1,38 @@
+package config;
+
+import com.fongmi.android.tv.bean.Site;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SiteConfig {
+    public static final SiteConfig INSTANCE = new SiteConfig();
+    private final List<Site> sites = new ArrayList<>();
+    private Site home;
+    private Site recent;
+
+    public List<Site> getSites() {
+        return sites;
+    }
+
+    public Site getSite(String key) {
+        for (Site site : sites) if (site.getKey().equals(key)) return site;
+        return new Site(key, 0, "");
+    }
+
+    public Site getHome() {
+        return home == null && !sites.isEmpty() ? sites.get(0) : home;
+    }
+
+    public void setHome(Site home) {
+        this.home = home;
+    }
+
+    public Site getRecent() {
+        return recent;
+    }
+
+    public void setRecent(Site recent) {
+        this.recent = recent;
+    }
+}

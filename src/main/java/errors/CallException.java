@@ -1,0 +1,7 @@
+package errors;
+
+public class CallException extends Exception {
+    public CallException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,70 @@
+// Stand-in for media3's androidx.media3.exoplayer.source.preload.DefaultPreloadManager.
+package androidx.media3.exoplayer.source.preload;
+
+import android.content.Context;
+
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.LoadControl;
+import androidx.media3.exoplayer.RenderersFactory;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.upstream.BandwidthMeter;
+import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
+
+public final class DefaultPreloadManager extends BasePreloadManager {
+
+    // Released: nothing is left to preload.
+    public static void OoOoO0O0o0oOoO0O(DefaultPreloadManager manager) {
+        manager.queue.clear();
+        manager.current = null;
+    }
+
+    public static final class PreloadStatus {
+        public final int stage;
+
+        public PreloadStatus(int stage) {
+            this.stage = stage;
+        }
+    }
+
+    // Whether preloading goes on past the source prepared (stage 0), past the tracks selected (stage 1).
+    public static final class SourcePreloadControl {
+        public static boolean oOo0oOo0Oo0oO0Oo(PreloadStatus status) {
+            return status.stage > 0;
+        }
+
+        public static boolean oOoOoOo0oOo0o0oO(PreloadStatus status) {
+            return status.stage > 1;
+        }
+    }
+
+    public static final class Builder {
+        public static RenderersFactory oOoOoOo0O0O0oO0o(Context context) {
+            return new DefaultRenderersFactory(context);
+        }
+
+        public static BandwidthMeter oOo0oOo0Oo0oO0Oo(Context context) {
+            return new DefaultBandwidthMeter(context);
+        }
+
+        public static MediaSource.Factory oOoO0o0oOo0oO0Oo(Context context) {
+            return new DefaultMediaSourceFactory(context);
+        }
+
+        public static LoadControl OoOoOo0O0o0oO0o0(LoadControl loadControl) {
+            return loadControl;
+        }
+
+        public static RenderersFactory oOoOo0O0Oo0o0OoO(RenderersFactory renderersFactory) {
+            return renderersFactory;
+        }
+
+        public static BandwidthMeter oOoOoOoOoOoOoO0o(BandwidthMeter bandwidthMeter) {
+            return bandwidthMeter;
+        }
+
+        public static MediaSource.Factory oOoOoOo0oOo0o0oO(MediaSource.Factory mediaSourceFactory) {
+            return mediaSourceFactory;
+        }
+    }
+}

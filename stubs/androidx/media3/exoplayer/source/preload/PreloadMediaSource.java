@@ -1,0 +1,48 @@
+// Stand-in for media3's androidx.media3.exoplayer.source.preload.PreloadMediaSource.
+package androidx.media3.exoplayer.source.preload;
+
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.source.WrappingMediaSource;
+
+public final class PreloadMediaSource extends WrappingMediaSource {
+    public boolean preloadCalled;
+    public boolean usedByPlayer;
+    public boolean released;
+
+    // Preloading cleared: what was prepared is dropped.
+    public static void oOo0oOo0Oo0oO0Oo(PreloadMediaSource source) {
+        source.preloadCalled = false;
+        source.timeline = null;
+    }
+
+    // Released for good.
+    public static void oOoOoOo0oOo0o0oO(PreloadMediaSource source) {
+        oOo0oOo0Oo0oO0Oo(source);
+        source.released = true;
+    }
+
+    // The player took the source over: preloading stops, what was prepared stays.
+    public static void oOoOoOo0O0O0oO0o(PreloadMediaSource source) {
+        source.preloadCalled = false;
+        source.usedByPlayer = true;
+    }
+
+    // The wrapped source prepared its timeline.
+    public static void OoOoOo0O0o0oO0o0(PreloadMediaSource source, Timeline timeline) {
+        source.refreshSourceInfo(timeline);
+    }
+
+    public static final class PreloadMediaPeriodCallback {
+        public MediaPeriod preparedPeriod;
+        public int continueLoadingRequests;
+
+        public static void oOo0oOo0Oo0oO0Oo(PreloadMediaPeriodCallback callback, MediaPeriod period) {
+            callback.preparedPeriod = period;
+        }
+
+        public static void oOoOoOoOoOoOoO0o(PreloadMediaPeriodCallback callback, MediaPeriod period) {
+            if (callback.preparedPeriod == period) callback.continueLoadingRequests++;
+        }
+    }
+}
