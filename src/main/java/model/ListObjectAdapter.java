@@ -1,8 +1,44 @@
 package model;
 
-import java.util.ArrayList;
+import androidx.leanback.widget.oOoOoO0Oo0oOo0oO_2;
 
-// The items of a list (a row of tabs, of cards).
-public class ListObjectAdapter {
-    public final ArrayList<Object> items = new ArrayList<>();
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.foregroundservice.VodPageState;
+import app.ui.diff.ItemDiffCallback;
+
+// The items of a list (a row of tabs, of cards), and the presenter that shows them.
+public class ListObjectAdapter extends VodPageState {
+    public final ArrayList<Object> items = pages;
+    public oOoOoO0Oo0oOo0oO_2 presenter;
+
+    public ListObjectAdapter() {
+    }
+
+    public ListObjectAdapter(oOoOoO0Oo0oOo0oO_2 presenter) {
+        this.presenter = presenter;
+    }
+
+    public void add(Object item) {
+        items.add(item);
+    }
+
+    public void addAll(int index, Collection<?> list) {
+        items.addAll(index, list);
+    }
+
+    public void removeItems(int position, int count) {
+        items.subList(position, position + count).clear();
+    }
+
+    // Takes the list's items, unless the callback finds them all the same as the ones held.
+    public void setItems(List<?> list, ItemDiffCallback callback) {
+        boolean same = list.size() == items.size();
+        for (int i = 0; same && i < list.size(); i++) same = callback.areItemsTheSame(items.get(i), list.get(i)) && callback.areContentsTheSame(items.get(i), list.get(i));
+        if (same) return;
+        items.clear();
+        items.addAll(list);
+    }
 }

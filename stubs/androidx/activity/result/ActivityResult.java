@@ -11,4 +11,12 @@ public final class ActivityResult {
         this.OoOoOo0O0o0oO0o0 = resultCode;
         this.oOoOo0O0Oo0o0OoO = data;
     }
+
+    public int getResultCode() {
+        return OoOoOo0O0o0oO0o0;
+    }
+
+    public Intent getData() {
+        return oOoOo0O0Oo0o0OoO;
+    }
 }

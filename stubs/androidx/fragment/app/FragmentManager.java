@@ -1,5 +1,8 @@
-// Stand-in for androidx.fragment.app.FragmentManager: its active fragments, launched IntentSender requests and pending actions.
+// Stand-in for androidx.fragment.app.FragmentManager: its active fragments, launched IntentSender requests and pending actions; adds fragments to containers.
 package androidx.fragment.app;
+
+import android.app.Activity;
+import android.view.ViewGroup;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -18,5 +21,12 @@ public class FragmentManager {
             pendingActions.remove(0).run();
         }
         return didSomething;
+    }
+
+    /** Attaches the fragment to the container's activity and puts its view in the container, at once. */
+    public void add(ViewGroup container, Fragment fragment) {
+        fragment.onAttach((Activity) container.getContext());
+        fragment.createView(container);
+        if (fragment.getView() != null) container.addView(fragment.getView());
     }
 }

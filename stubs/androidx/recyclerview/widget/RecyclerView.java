@@ -1,18 +1,82 @@
-// Stand-in for androidx.recyclerview's RecyclerView: a ViewGroup of item views.
+// Stand-in for androidx.recyclerview's RecyclerView: a ViewGroup of item views, with its adapter, layout manager and decorations.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class RecyclerView extends ViewGroup {
+
+    public LayoutManager mLayout;
+    public Adapter mAdapter;
+    public ItemAnimator mItemAnimator = new ItemAnimator();
+    public boolean mHasFixedSize;
+    public final ArrayList<ItemDecoration> mItemDecorations = new ArrayList<>();
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
+    public void setLayoutManager(LayoutManager layout) {
+        mLayout = layout;
+        layout.mRecyclerView = this;
+        requestLayout();
+    }
+
+    public LayoutManager getLayoutManager() {
+        return mLayout;
+    }
+
+    public void setAdapter(Adapter adapter) {
+        mAdapter = adapter;
+        requestLayout();
+    }
+
+    public Adapter getAdapter() {
+        return mAdapter;
+    }
+
+    public void setHasFixedSize(boolean hasFixedSize) {
+        mHasFixedSize = hasFixedSize;
+    }
+
+    public void setItemAnimator(ItemAnimator animator) {
+        mItemAnimator = animator;
+    }
+
+    public void addItemDecoration(ItemDecoration decor) {
+        mItemDecorations.add(decor);
+        requestLayout();
+    }
+
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         for (int i = 0; i < getChildCount(); i++) getChildAt(i).layout(0, 0, right - left, bottom - top);
+    }
+
+    public abstract static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+    }
+
+    public abstract static class Adapter<VH extends ViewHolder> {
+        public abstract int getItemCount();
+    }
+
+    public abstract static class LayoutManager {
+        public RecyclerView mRecyclerView;
+    }
+
+    public static class ItemAnimator {
+    }
+
+    public abstract static class ItemDecoration {
     }
 }

@@ -1,13 +1,15 @@
-// Stand-in for androidx.viewpager's ViewPager: a ViewGroup that keeps its current item.
+// Stand-in for androidx.viewpager's ViewPager: a ViewGroup that keeps its current item and shows its adapter's page there.
 package androidx.viewpager.widget;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 public class ViewPager extends ViewGroup {
 
     private int currentItem;
+    private PagerAdapter adapter;
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -15,10 +17,32 @@ public class ViewPager extends ViewGroup {
 
     public void setCurrentItem(int item) {
         currentItem = item;
+        populate();
     }
 
     public int getCurrentItem() {
         return currentItem;
+    }
+
+    public void setAdapter(PagerAdapter adapter) {
+        removeAllViews();
+        this.adapter = adapter;
+        currentItem = 0;
+        adapter.registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                populate();
+            }
+        });
+        populate();
+    }
+
+    public PagerAdapter getAdapter() {
+        return adapter;
+    }
+
+    private void populate() {
+        if (adapter != null && currentItem < adapter.getCount()) adapter.instantiateItem(this, currentItem);
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.ui.dialog.MenuDialog;
 import app.ui.diff.ItemDiffCallback;
 import app.ui.episode.EpisodeListener;
 import app.ui.fragment.HomeFragment;
-import app.ui.fragment.TypeFragment;
+import fragment.TypeFragment;
 import app.ui.fragment.VodListFragment;
 import app.ui.grid.Columns;
 import app.ui.label.LabelAppender;
@@ -21,7 +21,7 @@ import app.ui.refresh.RefreshListener;
 import app.ui.refresh.Refreshable;
 import app.ui.refresh.SectionPresenter;
 import app.ui.result.ResultHandler;
-import app.ui.rows.ListObjectAdapter;
+import model.ListObjectAdapter;
 import app.ui.runnable.MenuRunnable;
 import app.ui.window.ContentDialog;
 import app.util.Screen;
@@ -83,6 +83,7 @@ import com.fongmi.android.tv.ui.custom.CustomRecyclerView;
 import com.fongmi.android.tv.ui.custom.CustomViewPager;
 import com.fongmi.android.tv.ui.custom.ProgressLayout;
 import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.UnsafeAllocator;
 import com.google.gson.internal.ObjectConstructor;
 
 import java.lang.reflect.Constructor;
@@ -95,7 +96,6 @@ import presenter.lookup.SpacingDecoration;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
-import okhttp3.internal._UtilJvmKt;
 
 // Shared callback object: "kind" selects which body runs and "target" is the object it works on.
 public final class TaggedCallback implements PositionListener, EventListener.Factory, ActivityResultCallback, RefreshListener, LabelAppender, ListenerSet.IterationFinishedEvent, ResultHandler, DecoderOutputBuffer.Owner, DefaultTrackSelector.TrackInfo.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, Consumer, OoOoOo0oO0oOoO0O_2, EpisodeListener, ObjectConstructor, ResettableMarker {
@@ -111,9 +111,9 @@ public final class TaggedCallback implements PositionListener, EventListener.Fac
   public Object construct() {
     switch (kind) {
       case 24:
-        return ConstructorConstructor.oOoOoO0oOo0oO0O0((Constructor) target);
+        try { return ((Constructor) target).newInstance(); } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
       default:
-        return ConstructorConstructor.oOoO0o0oOo0oO0Oo((Class) target);
+        try { return UnsafeAllocator.INSTANCE.newInstance((Class) target); } catch (Exception e) { throw new RuntimeException(e); }
     }
   }
 
@@ -308,8 +308,8 @@ public final class TaggedCallback implements PositionListener, EventListener.Fac
         if (granted) {
           MenuDialog menu = new MenuDialog(activity, 1);
           DialogMenuBinding binding = (DialogMenuBinding) menu.binding;
-          binding.recycler.setAdapter((MenuAdapter) menu.adapter);
-          CustomRecyclerView view = binding.recycler;
+          binding.recyclerView.setAdapter((MenuAdapter) menu.adapter);
+          CustomRecyclerView view = binding.recyclerView;
           view.setHasFixedSize(true);
           view.setItemAnimator(null);
           view.addDecoration(new SpacingDecoration(1, 16));
@@ -366,7 +366,7 @@ public final class TaggedCallback implements PositionListener, EventListener.Fac
 
   @Override
   public EventListener create(Call call) {
-    return _UtilJvmKt.oOo0oOo0Oo0oO0Oo((EventListener) target, call);
+    return (EventListener) target;
   }
 
   public TaggedCallback(Refreshable target, com.fongmi.android.tv.bean.Class type) {

@@ -1,6 +1,8 @@
 // Stand-in for media3's androidx.media3.common.util.ListenerSet.
 package androidx.media3.common.util;
 
+import androidx.media3.common.FlagSet;
+
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -8,6 +10,10 @@ public final class ListenerSet {
 
     public interface Event {
         void invoke(Object listener);
+    }
+
+    public interface IterationFinishedEvent {
+        void invoke(Object listener, FlagSet flags);
     }
 
     public static final class ListenerHolder {

@@ -2,7 +2,13 @@ package com.bumptech.glide;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.database.Cursor;
 import android.graphics.Path;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import com.fongmi.android.tv.App;
+
 import kotlin.jvm.functions.Function1;
 import storage.AndroidConnection;
 import storage.DatabaseConnection;
@@ -117,5 +123,13 @@ public final class oOoOoOo0oOo0o0oO_2 {
             }
         }
         return path;
+    }
+
+    /** The file path of a picked document: a file uri's own, else the one the provider tells. */
+    public static String OoOoOo0oO0oOoO0O(Uri uri) {
+        if ("file".equals(uri.getScheme())) return uri.getPath();
+        try (Cursor cursor = App.instance.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            return cursor != null && cursor.moveToFirst() ? cursor.getString(0) : uri.getPath();
+        }
     }
 }

@@ -1,5 +1,9 @@
 package com.fongmi.android.tv.bean;
 
+import com.fongmi.android.tv.db.AppDatabase_Impl;
+
+import java.util.List;
+
 /** A saved config (a vod or live source), a row of the Config table. */
 public class Config {
 
@@ -83,5 +87,16 @@ public class Config {
 
     public void setParse(String parse) {
         this.parse = parse;
+    }
+
+    // The saved config of the url and type, else a new one saved for them.
+    public static Config find(String url, int type) {
+        Config config = AppDatabase_Impl.get().config.find(url, type);
+        if (config != null) return config;
+        config = new Config();
+        config.setUrl(url);
+        config.setType(type);
+        config.setId(((Long) AppDatabase_Impl.get().config.insert(List.of(config)).get(0)).intValue());
+        return config;
     }
 }

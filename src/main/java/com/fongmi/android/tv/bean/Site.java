@@ -2,12 +2,17 @@ package com.fongmi.android.tv.bean;
 
 import com.fongmi.quickjs.crawler.Spider;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import config.SiteConfig;
 
 public class Site {
     private String key;
     private int type;
     private String api;
+    private List<String> categories;
+    private Style style;
     private transient Spider spider;
 
     public Site(String key, int type, String api) {
@@ -26,6 +31,20 @@ public class Site {
 
     public String getApi() {
         return api;
+    }
+
+    // The names of the classes its home shows as tabs.
+    public List<String> getCategories() {
+        return categories == null ? categories = new ArrayList<>() : categories;
+    }
+
+    public Style getStyle() {
+        return getStyle(null);
+    }
+
+    // The site's style, else the one given, else cards.
+    public Style getStyle(Style style) {
+        return this.style != null ? this.style : style != null ? style : Style.rect();
     }
 
     public Site recent() {

@@ -1,24 +1,54 @@
 package com.fongmi.android.tv.ui.activity;
 
-import android.app.Activity;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.bean.Class;
+import com.fongmi.android.tv.bean.Result;
 import com.fongmi.android.tv.databinding.ActivityHomeBinding;
 import com.fongmi.android.tv.ui.custom.CustomViewPager;
+import com.fongmi.android.ymdj.R;
 
+import api.SiteApi;
+import app.dispatch.TaggedCallback;
+import app.repo.SiteRegistryHolder;
+import app.ui.fragment.HomeFragment;
 import model.ListObjectAdapter;
 
-public class HomeActivity extends Activity {
+public class HomeActivity extends FragmentActivity {
 
     public ActivityHomeBinding binding;
     public final ListObjectAdapter typeAdapter = new ListObjectAdapter();
+    public PageAdapter pageAdapter;
+    public Result result;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityHomeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        typeAdapter.add(new Class("home", getString(R.string.home)));
+    }
+
+    // Gets the home site's home content, then fills the screen with it.
+    public void loadHome() {
+        SiteApi.executor.execute(() -> {
+            Result home;
+            try {
+                home = SiteApi.homeContent(SiteRegistryHolder.registry.getHome());
+            } catch (Exception e) {
+                home = Result.empty();
+            }
+            Result loaded = home;
+            App.post(() -> new TaggedCallback(21, this).handle(loaded));
+        });
+    }
+
+    public HomeFragment getHomeFragment() {
+        return (HomeFragment) pageAdapter.instantiateItem((ViewGroup) binding.pager, 0);
     }
 
     // The class of the tab on screen.

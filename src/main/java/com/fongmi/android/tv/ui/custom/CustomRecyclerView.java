@@ -10,4 +10,10 @@ public class CustomRecyclerView extends RecyclerView {
     public CustomRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    // Adds the decoration in place of any one before.
+    public void addDecoration(ItemDecoration decoration) {
+        mItemDecorations.clear();
+        addItemDecoration(decoration);
+    }
 }

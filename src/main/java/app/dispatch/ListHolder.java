@@ -1,0 +1,11 @@
+package app.dispatch;
+
+import android.widget.TextView;
+
+// A list item's holder.
+public class ListHolder extends Holder {
+
+    public ListHolder(TextView view) {
+        super(view);
+    }
+}

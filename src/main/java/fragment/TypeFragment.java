@@ -1,0 +1,86 @@
+package fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.oOoO0Oo0oO0o0O0O_2;
+import androidx.leanback.widget.OoO0oOoO0o0OoOo0_2;
+
+import com.fongmi.android.tv.App;
+import com.fongmi.android.tv.bean.Class;
+import com.fongmi.android.tv.bean.Result;
+import com.fongmi.android.tv.bean.Style;
+import com.fongmi.android.tv.bean.Vod;
+import com.fongmi.android.tv.databinding.FragmentGridBinding;
+import com.fongmi.android.tv.ui.custom.ProgressLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import api.SiteApi;
+import app.dispatch.TaggedCallback;
+import app.repo.SiteRegistryHolder;
+import app.subtitle.Lists;
+import app.ui.fragment.Paging;
+import app.ui.grid.Columns;
+import model.ListObjectAdapter;
+
+// The videos of one type of a site, page by page: a list, or rows of cards.
+public class TypeFragment extends oOoO0Oo0oO0o0O0O_2 {
+    public final Bundle args = new Bundle();
+    public final ListObjectAdapter adapter = new ListObjectAdapter();
+    public final ArrayList<Vod> entries = new ArrayList<>();
+    public final Paging paging = new Paging();
+    public FragmentGridBinding binding;
+
+    public static TypeFragment newInstance(String key, Class type) {
+        TypeFragment fragment = new TypeFragment();
+        fragment.args.putString("key", key);
+        fragment.args.putString("typeId", type.getTypeId());
+        fragment.args.putParcelable("style", type.getStyle());
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentGridBinding.inflate(inflater, container);
+        ((ProgressLayout) binding.progressLayout).setState(0);
+        loadPage(args.getString("typeId"), "1");
+        return binding.getRoot();
+    }
+
+    public void addVideos(List<Vod> list, Style style) {
+        entries.addAll(list);
+        for (List<Vod> chunk : Lists.partition(Columns.forStyle(style), list)) {
+            ListObjectAdapter row = new ListObjectAdapter();
+            row.items.addAll(chunk);
+            adapter.add(new OoO0oOoO0o0OoOo0_2(row));
+        }
+    }
+
+    // Loads the page of the type from the site, then shows it.
+    public void loadPage(String typeId, String page) {
+        SiteApi.executor.execute(() -> {
+            Result result;
+            try {
+                result = SiteApi.categoryContent(SiteRegistryHolder.registry.getSite(args.getString("key")), typeId, page);
+            } catch (Exception e) {
+                result = Result.empty();
+            }
+            Result loaded = result;
+            App.post(() -> new TaggedCallback(0, this).handle(loaded));
+        });
+    }
+
+    // Loads the first page again.
+    @Override
+    public void oOoOoOoOoOoOoO0o() {
+        paging.page = 1;
+        entries.clear();
+        adapter.removeItems(0, adapter.items.size());
+        ((ProgressLayout) binding.progressLayout).setState(0);
+        loadPage(args.getString("typeId"), "1");
+    }
+}
