@@ -920,9 +920,9 @@ public final class HomeRowHolder implements Runnable {
                     }
                 case 23:
                     {
-                        android.support.v4.media.session.oOoOo0O0Oo0O0o0o_2 binding = ((VodActivity) this.target).binding;
-                        ((CustomViewPager) binding.OoOoO0O0o0oOoO0O_2)
-                                .setCurrentItem(((HorizontalGridView) binding.OoOo0oO0o0o0oOo0).getSelectedPosition());
+                        com.fongmi.android.tv.databinding.ActivityVodBinding binding = ((VodActivity) this.target).binding;
+                        ((CustomViewPager) binding.pager)
+                                .setCurrentItem(((HorizontalGridView) binding.tabGrid).getSelectedPosition());
                         return;
                     }
                 case 24:
@@ -1046,7 +1046,7 @@ public final class HomeRowHolder implements Runnable {
                                 wheel.ColumnRange current = (wheel.ColumnRange) picker.OoOoO0O0o0oOoO0O.get(index);
                                 if (current.currentValue != get) {
                                     current.currentValue = get;
-                                    androidx.leanback.widget.OoOoO0O0o0oOoO0O grid = (VerticalGridView) picker.oOoOo0O0Oo0o0OoO.get(index);
+                                    androidx.leanback.widget.BaseGridView grid = (VerticalGridView) picker.oOoOo0O0Oo0o0OoO.get(index);
                                     if (grid != null) {
                                         grid.setSelectedPosition(get
                                                 - ((wheel.ColumnRange) picker.OoOoO0O0o0oOoO0O.get(index)).minValue);

@@ -2,6 +2,7 @@ package com.fongmi.android.tv.ui.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 
 import com.fongmi.android.tv.databinding.ActivityHomeBinding;
 
@@ -14,5 +15,10 @@ public class HomeActivity extends Activity {
         super.onCreate(savedInstanceState);
         binding = ActivityHomeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+    }
+
+    public void refreshHeader() {
+        binding.headerLayout.setVisibility(View.GONE);
+        binding.headerView.setVisibility(View.VISIBLE);
     }
 }

@@ -1,0 +1,5 @@
+package log;
+
+/** A named logger. */
+public interface Logger {
+}

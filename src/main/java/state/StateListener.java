@@ -1,0 +1,7 @@
+package state;
+
+/** Told when a state handler becomes ready. */
+public interface StateListener {
+
+    void onStateReady();
+}

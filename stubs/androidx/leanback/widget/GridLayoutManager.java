@@ -1,0 +1,11 @@
+// Stand-in for androidx.leanback.widget.GridLayoutManager: the layout request it defers.
+package androidx.leanback.widget;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class GridLayoutManager extends RecyclerView.LayoutManager {
+
+    public void oOo0oO0oO0o0OoOo() {
+        requestLayout();
+    }
+}
