@@ -6,6 +6,10 @@ import android.util.AttributeSet;
 
 public class HorizontalGridView extends BaseGridView {
 
+    public HorizontalGridView(Context context) {
+        this(context, null);
+    }
+
     public HorizontalGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -2,6 +2,7 @@ package com.fongmi.android.tv.ui.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 
 import com.fongmi.android.tv.bean.Class;
 import com.fongmi.android.tv.databinding.ActivityHomeBinding;
@@ -29,5 +30,10 @@ public class HomeActivity extends Activity {
     // Shows or hides the class's filters.
     public void updateFilter(Class item) {
         item.setFilter(!item.getFilter());
+    }
+
+    public void refreshHeader() {
+        binding.headerLayout.setVisibility(View.GONE);
+        binding.headerView.setVisibility(View.VISIBLE);
     }
 }
