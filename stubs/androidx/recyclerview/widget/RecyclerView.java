@@ -17,6 +17,10 @@ public class RecyclerView extends ViewGroup {
     public boolean mHasFixedSize;
     public final ArrayList<ItemDecoration> mItemDecorations = new ArrayList<>();
 
+    public RecyclerView(Context context) {
+        this(context, null);
+    }
+
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -71,7 +75,12 @@ public class RecyclerView extends ViewGroup {
     }
 
     public abstract static class LayoutManager {
+
         public RecyclerView mRecyclerView;
+
+        public void requestLayout() {
+            if (mRecyclerView != null) mRecyclerView.requestLayout();
+        }
     }
 
     public static class ItemAnimator {

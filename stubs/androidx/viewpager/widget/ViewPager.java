@@ -11,6 +11,10 @@ public class ViewPager extends ViewGroup {
     private int currentItem;
     private PagerAdapter adapter;
 
+    public ViewPager(Context context) {
+        this(context, null);
+    }
+
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.leanback.widget.HorizontalGridView;
 
 import com.fongmi.android.tv.bean.Collect;
 import com.fongmi.android.tv.ui.custom.CustomViewPager;
@@ -15,6 +16,8 @@ import model.ListObjectAdapter;
 
 // The search results: all of them on the first page, then a page for the results of each site.
 public class CollectActivity extends FragmentActivity {
+
+    public static int mode;
     public final ListObjectAdapter collectAdapter = new ListObjectAdapter();
 
     @Override
@@ -38,5 +41,9 @@ public class CollectActivity extends FragmentActivity {
 
     public CustomViewPager getPager() {
         return findViewById(R.id.pager);
+    }
+
+    public HorizontalGridView getTabGrid() {
+        return findViewById(R.id.tabGrid);
     }
 }

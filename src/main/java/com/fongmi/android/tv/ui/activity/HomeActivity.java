@@ -1,6 +1,7 @@
 package com.fongmi.android.tv.ui.activity;
 
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
@@ -59,5 +60,10 @@ public class HomeActivity extends FragmentActivity {
     // Shows or hides the class's filters.
     public void updateFilter(Class item) {
         item.setFilter(!item.getFilter());
+    }
+
+    public void refreshHeader() {
+        binding.headerLayout.setVisibility(View.GONE);
+        binding.headerView.setVisibility(View.VISIBLE);
     }
 }

@@ -10,6 +10,10 @@ public class CustomViewPager extends ViewPager {
     // The page the pager goes to without scrolling through the ones between.
     public int noScrollItem = -1;
 
+    public CustomViewPager(Context context) {
+        super(context);
+    }
+
     public CustomViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
