@@ -48,7 +48,7 @@ public class ActionConsumerTest {
         activity.typeAdapter.items.add(shown);
         new ActionConsumer(3).accept(activity);
         assertNull(none.getFilter());
-        ((CustomViewPager) activity.binding.pager).setCurrentItem(1);
+        ((CustomViewPager) activity.binding.pager).setCurrentItem(2);
         new ActionConsumer(3).accept(activity);
         new ActionConsumer(3).accept(activity);
         assertFalse(shown.getFilter());
