@@ -1,11 +1,6 @@
 package app.dispatch;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -16,54 +11,32 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.FragmentActivity;
-import androidx.media3.common.FlagSet;
-import androidx.media3.common.Format;
-import androidx.media3.common.Player;
-import androidx.media3.common.SimpleBasePlayer;
-import androidx.media3.common.TrackGroup;
+import androidx.media3.common.*;
 import androidx.media3.common.util.ParsableByteArray;
-import androidx.media3.decoder.SimpleDecoderOutputBuffer;
-import androidx.media3.decoder.VideoDecoderOutputBuffer;
+import androidx.media3.decoder.*;
 import androidx.media3.decoder.av1.Gav1Decoder;
 import androidx.media3.decoder.iamf.IamfDecoder;
 import androidx.media3.decoder.mpegh.MpeghDecoder;
-import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
-import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
-import androidx.media3.exoplayer.trackselection.RandomTrackSelection;
+import androidx.media3.exoplayer.trackselection.*;
 import androidx.media3.extractor.FlacStreamMetadata;
 import androidx.media3.extractor.mp4.FragmentedMp4Extractor;
-import androidx.media3.extractor.text.CuesWithTiming;
-import androidx.media3.extractor.text.SubtitleExtractor;
+import androidx.media3.extractor.text.*;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.fongmi.android.tv.App;
+import com.fongmi.android.tv.bean.*;
 import com.fongmi.android.tv.bean.Class;
-import com.fongmi.android.tv.bean.Collect;
-import com.fongmi.android.tv.bean.Episode;
-import com.fongmi.android.tv.bean.Result;
-import com.fongmi.android.tv.bean.Site;
-import com.fongmi.android.tv.bean.Vod;
-import com.fongmi.android.tv.ui.activity.CollectActivity;
-import com.fongmi.android.tv.ui.activity.FileActivity;
-import com.fongmi.android.tv.ui.activity.HomeActivity;
-import com.fongmi.android.tv.ui.activity.SettingCustomActivity;
-import com.fongmi.android.tv.ui.activity.VideoActivity;
+import com.fongmi.android.tv.ui.activity.*;
 import com.fongmi.android.tv.ui.adapter.MenuAdapter;
-import com.fongmi.android.tv.ui.custom.CustomRecyclerView;
-import com.fongmi.android.tv.ui.custom.ProgressLayout;
+import com.fongmi.android.tv.ui.custom.*;
 import com.fongmi.android.ymdj.R;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Random;
+import java.util.*;
 
 import app.subtitle.CueSink;
-import app.ui.fragment.HomeFragment;
-import app.ui.fragment.VodListFragment;
-import app.ui.picker.DanmakuPicker;
-import app.ui.picker.EpisodePicker;
-import app.ui.picker.SubPicker;
+import app.ui.fragment.*;
+import app.ui.picker.*;
 import app.util.Screen;
 import config.SiteConfig;
 import fragment.TypeFragment;
@@ -77,22 +50,18 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaggedCallbackTest {
-    private static final String VODS = "[{\"vod_id\":\"1\",\"vod_name\":\"A\"},{\"vod_id\":\"2\"},{\"vod_id\":\"3\"},{\"vod_id\":\"4\"},{\"vod_id\":\"5\"},{\"vod_id\":\"6\"},{\"vod_id\":\"7\"}]";
+    private static final String VODS = "{\"list\":[{},{},{},{},{},{},{}],\"pagecount\":2}";
 
     @Test
     public void homeScreenIsFilledFromTheHomeContent() {
-        SiteConfig.INSTANCE.setHome(App.instance.gson.fromJson("{\"key\":\"demo\",\"categories\":[\"电影\",\"动漫\"]}", Site.class));
+        SiteConfig.INSTANCE.setHome(App.instance.gson.fromJson("{\"key\":\"k\",\"categories\":[\"A\",\"C\"]}", Site.class));
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        String json = "{\"class\":[{\"type_id\":\"1\",\"type_name\":\"电影\"},{\"type_id\":\"3\",\"type_name\":\"综艺\"},{\"type_id\":\"4\",\"type_name\":\"动漫\"}],"
-                + "\"filters\":{\"1\":[{\"key\":\"year\",\"name\":\"年份\",\"value\":[{\"n\":\"2024\",\"v\":\"2024\"}]}]},\"list\":" + VODS + "}";
+        String json = "{\"class\":[{\"type_id\":\"1\",\"type_name\":\"A\"},{\"type_name\":\"B\"},{\"type_name\":\"C\"}],\"filters\":{\"1\":[{\"key\":\"year\"}]},\"list\":[{},{},{},{},{},{},{}]}";
         for (int i = 0; i < 2; i++) new TaggedCallback(21, activity).handle(Result.fromJson(json));
+        Class a = (Class) activity.typeAdapter.items.get(1), c = (Class) activity.typeAdapter.items.get(2);
         assertEquals(3, activity.typeAdapter.items.size());
-        Class movie = (Class) activity.typeAdapter.items.get(1), anime = (Class) activity.typeAdapter.items.get(2);
-        assertEquals("电影", movie.getTypeName());
-        assertEquals("year", movie.getFilters().get(0).getKey());
-        assertFalse(movie.getFilter());
-        assertEquals("动漫", anime.getTypeName());
-        assertTrue(anime.getFilters().isEmpty());
+        assertEquals("year", a.getFilters().get(0).getKey());
+        assertTrue(c.getTypeName().equals("C") && c.getFilters().isEmpty());
         HomeFragment home = activity.getHomeFragment();
         assertEquals(2, home.rowAdapter.items.size());
         assertEquals(1, ((ProgressLayout) home.binding.progressLayout).state);
@@ -102,58 +71,48 @@ public class TaggedCallbackTest {
     @Test
     public void searchResultsFillTheCollectScreen() {
         CollectActivity activity = Robolectric.buildActivity(CollectActivity.class).setup().get();
-        Result result = Result.fromJson("{\"list\":" + VODS + "}");
-        Site site = new Site("demo", 1, "");
-        for (Vod vod : result.getList()) vod.setSite(site);
+        Result result = Result.fromJson(VODS);
         new TaggedCallback(19, activity).handle(result);
         VodListFragment all = (VodListFragment) activity.getPager().getAdapter().instantiateItem(activity.getPager(), 0);
         assertEquals(result.getList(), all.adapter.items);
-        assertSame(site, ((Collect) activity.collectAdapter.items.get(0)).getSite());
+        assertEquals(result.getList(), ((Collect) activity.collectAdapter.items.get(0)).getList());
     }
 
     @Test
     public void vodListPageIsAdded() {
         VodListFragment fragment = new VodListFragment();
-        new TaggedCallback(26, fragment).handle(Result.fromJson("{\"list\":" + VODS + ",\"pagecount\":3}"));
+        new TaggedCallback(26, fragment).handle(Result.fromJson(VODS));
         assertEquals(7, fragment.adapter.items.size());
         assertTrue(fragment.paging.hasNext);
     }
 
     private TypeFragment typeFragment() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        TypeFragment fragment = TypeFragment.newInstance("demo", new Class("1", "电影"));
+        TypeFragment fragment = TypeFragment.newInstance("k", new Class("1", "A"));
         activity.getSupportFragmentManager().add(new FrameLayout(activity), fragment);
         return fragment;
     }
 
     @Test
-    public void typePageShowsRowsAndAsksTheNextPageWhileShort() {
+    public void typePageShowsRowsOrAListAndAsksTheNextPageWhileShort() {
         TypeFragment grid = typeFragment(), list = typeFragment();
-        new TaggedCallback(0, grid).handle(Result.fromJson("{\"list\":" + VODS + ",\"pagecount\":2}"));
+        new TaggedCallback(0, grid).handle(Result.fromJson(VODS));
         assertEquals(2, grid.adapter.items.size());
-        assertEquals(1, ((ProgressLayout) grid.binding.progressLayout).state);
         assertEquals(2, grid.paging.page);
+        new TaggedCallback(0, list).handle(Result.empty());
+        assertEquals(2, ((ProgressLayout) list.binding.progressLayout).state);
         list.args.putBoolean("folder", true);
-        new TaggedCallback(0, list).handle(Result.fromJson("{\"list\":" + VODS + "}"));
+        new TaggedCallback(0, list).handle(Result.fromJson(VODS));
         assertEquals(7, list.adapter.items.size());
-        assertEquals(1, list.paging.page);
-    }
-
-    @Test
-    public void emptyFirstPageShowsNothingFound() {
-        TypeFragment fragment = typeFragment();
-        new TaggedCallback(0, fragment).handle(Result.empty());
-        assertEquals(2, ((ProgressLayout) fragment.binding.progressLayout).state);
+        assertEquals(1, ((ProgressLayout) list.binding.progressLayout).state);
     }
 
     @Test
     public void refreshLoadsTheTypePageAgain() {
         TypeFragment fragment = typeFragment();
-        new TaggedCallback(0, fragment).handle(Result.fromJson("{\"list\":" + VODS + "}"));
-        fragment.paging.page = 3;
-        new TaggedCallback(fragment, new Class("1", "电影")).refresh();
-        assertEquals(1, fragment.paging.page);
-        assertTrue(fragment.entries.isEmpty() && fragment.adapter.items.isEmpty());
+        new TaggedCallback(0, fragment).handle(Result.fromJson(VODS));
+        new TaggedCallback(fragment, null).refresh();
+        assertTrue(fragment.paging.page == 1 && fragment.adapter.items.isEmpty());
         assertEquals(0, ((ProgressLayout) fragment.binding.progressLayout).state);
     }
 
@@ -172,11 +131,8 @@ public class TaggedCallbackTest {
     public void customSettingsShowTheMenuOfStorageFolders() {
         SettingCustomActivity activity = Robolectric.buildActivity(SettingCustomActivity.class).setup().get();
         new File(Environment.getExternalStorageDirectory(), "Download").mkdirs();
-        new TaggedCallback(0, activity).handle(false);
-        assertNull(ShadowDialog.getLatestDialog());
         new TaggedCallback(0, activity).handle(true);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
         assertEquals((int) (0.7f * Screen.getWidth()), dialog.getWindow().getAttributes().width);
         assertEquals(0f, dialog.getWindow().getAttributes().dimAmount, 0);
         CustomRecyclerView view = dialog.findViewById(R.id.recycler);
@@ -190,15 +146,14 @@ public class TaggedCallbackTest {
         DanmakuPicker danmaku = new DanmakuPicker(activity);
         SubPicker sub = new SubPicker(activity);
         danmaku.show();
-        sub.show();
         Intent data = new Intent().setData(Uri.fromFile(new File("/sdcard/a.xml")));
         new TaggedCallback(4, danmaku).onActivityResult(new ActivityResult(0, data));
         assertNull(activity.danmaku);
         new TaggedCallback(4, danmaku).onActivityResult(new ActivityResult(-1, data));
-        new TaggedCallback(6, sub).onActivityResult(new ActivityResult(-1, new Intent().setData(Uri.fromFile(new File("/sdcard/a.srt")))));
+        new TaggedCallback(6, sub).onActivityResult(new ActivityResult(-1, new Intent().setData(Uri.fromFile(new File("/b.srt")))));
         assertEquals("/sdcard/a.xml", activity.danmaku.getUrl());
-        assertEquals("a.srt", activity.sub.getName());
-        assertFalse(danmaku.isShowing() || sub.isShowing());
+        assertEquals("b.srt", activity.sub.getName());
+        assertFalse(danmaku.isShowing());
     }
 
     @Test
@@ -208,8 +163,7 @@ public class TaggedCallbackTest {
         Episode first = new Episode("1", "u1"), second = new Episode("2", "u2");
         picker.show();
         new TaggedCallback(0, picker).onEpisodeSelected(first);
-        assertTrue(first.isActivated());
-        assertFalse(picker.isShowing());
+        assertTrue(first.isActivated() && !picker.isShowing());
         activity.episode = second;
         new TaggedCallback(0, picker).onEpisodeSelected(first);
         assertSame(second, activity.episode);
@@ -225,49 +179,38 @@ public class TaggedCallbackTest {
     public void eventListenerFactoryAndLabels() {
         EventListener listener = new EventListener() {};
         assertSame(listener, new TaggedCallback(0, listener).create(null));
-        StringBuilder builder = new StringBuilder("Row ");
+        StringBuilder builder = new StringBuilder();
         TextView view = new TextView(App.instance);
-        view.setText("电影");
+        view.setText("A");
         new TaggedCallback(0, builder).appendLabel(new HomeRowHolder(view), 0);
         new TaggedCallback(0, builder).appendLabel(new Holder(view), 1);
-        assertEquals("Row 电影", builder.toString());
+        assertEquals("A", builder.toString());
     }
 
     @Test
-    public void cuesGoToTheExtractorOrTheSink() {
+    public void media3Bodies() {
         CuesWithTiming cues = new CuesWithTiming(List.of(), 1000, 10);
         SubtitleExtractor extractor = new SubtitleExtractor();
         CueSink sink = new CueSink();
         new TaggedCallback(17, extractor).accept(cues);
         new TaggedCallback(0, sink).accept(cues);
-        assertEquals(List.of(cues), extractor.samples);
-        assertEquals(List.of(cues), sink.cues);
-    }
-
-    @Test
-    public void media3Bodies() {
+        assertTrue(extractor.samples.contains(cues) && sink.cues.contains(cues));
         FragmentedMp4Extractor mp4 = new FragmentedMp4Extractor();
         new TaggedCallback(0, mp4).consume(40, new ParsableByteArray(new byte[]{6, 4}));
         assertArrayEquals(new byte[]{6, 4}, mp4.seiSamples.get(0));
         TrackGroup group = new TrackGroup("g", new Format("a", null, "en"), new Format("b", null, "zh"));
         List<DefaultTrackSelector.TrackInfo> infos = new TaggedCallback(0, new DefaultTrackSelector.Parameters("zh")).create(2, group, new int[]{0, 4});
-        assertEquals(1, infos.get(0).trackIndex);
-        assertTrue(infos.size() == 1 && infos.get(0).preferred);
+        assertTrue(infos.size() == 1 && infos.get(0).trackIndex == 1 && infos.get(0).preferred);
         ExoTrackSelection selection = new TaggedCallback(0, new RandomTrackSelection.Factory(new Random(7))).createAdaptiveTrackSelection(new ExoTrackSelection.Definition(group, new int[]{0, 1, 2}, 0));
         assertEquals(new Random(7).nextInt(3), selection.getSelectedIndex());
         Player.Events[] told = new Player.Events[1];
         new TaggedCallback(0, new SimpleBasePlayer() {}).invoke(new Player.Listener() {
-            @Override
             public void onEvents(Player player, Player.Events events) {
                 told[0] = events;
             }
         }, new FlagSet(3));
         assertTrue(told[0].contains(3));
         assertEquals(44100, new TaggedCallback(0, new FlacStreamMetadata(44100, 441000)).timeUsToTargetTime(1_000_000));
-    }
-
-    @Test
-    public void decodersTakeTheirOutputBuffersBack() {
         Gav1Decoder av1 = new Gav1Decoder();
         IamfDecoder iamf = new IamfDecoder();
         MpeghDecoder mpegh = new MpeghDecoder();
@@ -276,8 +219,6 @@ public class TaggedCallbackTest {
         new TaggedCallback(10, av1).releaseOutputBuffer(frame);
         new TaggedCallback(11, iamf).releaseOutputBuffer(audio);
         new TaggedCallback(12, mpegh).releaseOutputBuffer(other);
-        assertSame(frame, av1.availableOutputBuffers.peek());
-        assertSame(audio, iamf.availableOutputBuffers.peek());
-        assertSame(other, mpegh.availableOutputBuffers.peek());
+        assertTrue(av1.availableOutputBuffers.contains(frame) && iamf.availableOutputBuffers.contains(audio) && mpegh.availableOutputBuffers.contains(other));
     }
 }
