@@ -11,6 +11,7 @@ public final class ActivityHomeBinding {
     public final View headerView;
     public final View tabGrid;
     public final View pager;
+    public final HomeContentBinding content;
 
     public ActivityHomeBinding(View root) {
         this.root = root;
@@ -18,6 +19,7 @@ public final class ActivityHomeBinding {
         this.headerView = root.findViewById(R.id.headerView);
         this.tabGrid = root.findViewById(R.id.tabGrid);
         this.pager = root.findViewById(R.id.pager);
+        this.content = new HomeContentBinding(root.findViewById(R.id.content));
     }
 
     public static ActivityHomeBinding inflate(LayoutInflater inflater) {

@@ -15,4 +15,8 @@ public class HomeActivity extends Activity {
         binding = ActivityHomeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
     }
+
+    public ActivityHomeBinding tabBinding() {
+        return binding;
+    }
 }

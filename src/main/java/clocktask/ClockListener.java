@@ -1,0 +1,5 @@
+package clocktask;
+
+public interface ClockListener {
+    void onTick();
+}

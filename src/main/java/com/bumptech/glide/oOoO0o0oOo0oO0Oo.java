@@ -1,0 +1,24 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.nio.MappedByteBuffer;
+import java.nio.channels.FileChannel;
+
+public abstract class oOoO0o0oOo0oO0Oo {
+
+    /** Maps the file behind the uri read-only; null when it can't be opened. */
+    public static MappedByteBuffer oOo0oOo0O0oOoO0o(Context context, Uri uri) {
+        try (ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(uri, "r");
+             FileInputStream stream = new FileInputStream(descriptor.getFileDescriptor())) {
+            FileChannel channel = stream.getChannel();
+            return channel.map(FileChannel.MapMode.READ_ONLY, 0, channel.size());
+        } catch (IOException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package runtime;
+
+public final class ParamChecks {
+
+    public static void checkNotNullParameter(Object value, String name) {
+        if (value == null) throw new NullPointerException("Parameter specified as non-null is null: parameter " + name);
+    }
+}

@@ -1,0 +1,341 @@
+package androidx.activity;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+import static com.bumptech.glide.oOoOoOo0O0O0oO0o_2.*;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.pm.PackageInfo;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
+import android.provider.FontRequest;
+import android.view.Menu;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.emoji2.text.OoOoO0o0oO0O0O0O_2;
+import androidx.fragment.app.OoO0oOo0Oo0oOo0o_2;
+import androidx.fragment.app.oOoO0Oo0OoOoOoOo_2;
+import androidx.lifecycle.oOoO0oO0oOo0o0o0_2;
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
+import androidx.media3.exoplayer.smoothstreaming.SsMediaSource;
+import androidx.media3.exoplayer.source.ads.AdsMediaSource;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fongmi.android.tv.App;
+import com.fongmi.android.tv.bean.History;
+import com.fongmi.android.tv.ui.activity.HomeActivity;
+import com.fongmi.android.tv.ui.activity.LiveActivity;
+import com.fongmi.android.tv.ui.activity.SettingActivity;
+import com.fongmi.android.tv.ui.activity.SettingBackupActivity;
+import com.fongmi.android.tv.ui.adapter.HistoryAdapter;
+import com.fongmi.android.tv.ui.custom.CustomVerticalGridView;
+import com.fongmi.android.tv.ui.custom.ProgressLayout;
+import com.fongmi.quickjs.crawler.Spider;
+import com.google.android.material.carousel.CarouselLayoutManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+import activities.MenuActivity;
+import callbacks.BackupHolder;
+import callbacks.HomeHolder;
+import clock.ClockHolder;
+import emoji.EmojiMetadata;
+import holder.GridHolder;
+
+@RunWith(RobolectricTestRunner.class)
+public class oOoOoOo0O0O0oO0o_2Test {
+
+    int count;
+
+    static void run(int type, Object target) {
+        new oOoOoOo0O0O0oO0o_2(type, target).run();
+    }
+
+    static File file(String name, byte[] data) throws Exception {
+        return Files.write(new File(App.instance.getCacheDir(), name).toPath(), data).toFile();
+    }
+
+    public static class Fonts extends ContentProvider {
+        static int code;
+        static File font;
+
+        public boolean onCreate() { return true; }
+        public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "result_code"});
+            cursor.addRow(new Object[]{1, code});
+            return cursor;
+        }
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(font, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+        public String getType(Uri uri) { return null; }
+        public Uri insert(Uri uri, ContentValues v) { return null; }
+        public int delete(Uri uri, String s, String[] a) { return 0; }
+        public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /** What the loader's callback is told when the font provider answers code. */
+    static Object loadEmoji(int code, File font) throws Exception {
+        PackageInfo pkg = new PackageInfo();
+        pkg.packageName = "font.provider";
+        pkg.providers = new ProviderInfo[]{new ProviderInfo()};
+        pkg.providers[0].authority = "fonts";
+        pkg.providers[0].packageName = pkg.packageName;
+        pkg.signatures = new Signature[0];
+        shadowOf(App.instance.getPackageManager()).installPackage(pkg);
+        Robolectric.setupContentProvider(Fonts.class, "fonts");
+        Fonts.code = code;
+        Fonts.font = font;
+        Object[] told = new Object[1];
+        OoOoO0o0oO0O0O0O_2 loader = new OoOoO0o0oO0O0O0O_2(App.instance, new FontRequest("fonts", pkg.packageName, "emoji",
+                Collections.singletonList(Collections.emptyList())));
+        loader.oOoOoOo0oO0oO0o0 = new com.bumptech.glide.oOoOoOo0O0O0oO0o_2() {
+            public void oOoOo0oOoOo0O0oO(EmojiMetadata metadata) { told[0] = metadata; }
+            public void oOo0oOo0O0oOoO0o(Throwable error) { told[0] = error.getMessage(); }
+        };
+        run(4, loader);
+        assertNull(loader.oOoOoOo0oO0oO0o0);
+        return told[0];
+    }
+
+    static File font() throws Exception {
+        return file("emoji.ttf", ByteBuffer.allocate(60).putInt(0x10000).putInt(0x10000).putInt(0).putInt(0x6D657461).putInt(0)
+                .putInt(28).putInt(32).putInt(1).putInt(0).putInt(0).putInt(1).putInt(0x456D6A69).putInt(28).putInt(4).array());
+    }
+
+    @Test
+    public void emojiFontLoadedOrFailureTold() throws Exception {
+        EmojiMetadata metadata = (EmojiMetadata) loadEmoji(0, font());
+        assertNotNull(metadata.typeface);
+        assertEquals(4, metadata.metadata.remaining());
+        assertEquals("fetchFonts result is not OK. (3)", loadEmoji(3, font()));
+        assertEquals("Unable to open file.", loadEmoji(0, new File("missing.ttf")));
+    }
+
+    public static class Menus extends MenuActivity {
+        int created;
+
+        public boolean onCreateOptionsMenu(Menu menu) {
+            return ++created > 0;
+        }
+    }
+
+    @Test
+    public void menuInvalidated() {
+        ActivityController<Menus> controller = Robolectric.buildActivity(Menus.class);
+        controller.get().setTheme(android.R.style.Theme_DeviceDefault);
+        Menus activity = controller.setup().get();
+        run(0, activity);
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, activity.created);
+    }
+
+    @Test
+    public void pendingRunnableRunOnce() {
+        oOoO0OoO0oOo0oOo_2 holder = new oOoO0OoO0oOo0oOo_2();
+        holder.oOoOo0O0Oo0o0OoO = () -> count++;
+        run(1, holder);
+        run(1, holder);
+        assertEquals(1, count);
+        assertNull(holder.oOoOo0O0Oo0o0OoO);
+    }
+
+    @Test
+    public void fullyDrawnReportedOnceNoReporterLeft() {
+        oOoOoOo0oO0oO0o0_2 reporter = new oOoOoOo0oO0oO0o0_2(() -> count++);
+        reporter.reporterCount = 1;
+        run(2, reporter);
+        reporter.reporterCount = 0;
+        run(2, reporter);
+        run(2, reporter);
+        assertEquals(1, count);
+    }
+
+    @Test
+    public void activityRecreatedUnlessFinishing() {
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        Activity first = controller.get();
+        run(3, first);
+        ShadowLooper.idleMainLooper();
+        Activity second = controller.get();
+        assertNotSame(first, second);
+        second.finish();
+        run(3, second);
+        ShadowLooper.idleMainLooper();
+        assertSame(second, controller.get());
+    }
+
+    @Test
+    public void fragmentViewStateRestored() {
+        oOoO0Oo0OoOoOoOo_2 fragment = new oOoO0Oo0OoOoOoOo_2();
+        fragment.OoOo0o0OoO0oO0O0 = new OoO0oOo0Oo0oOo0o_2();
+        Bundle state = fragment.OoOo0oO0o0o0oOo0 = new Bundle();
+        run(5, fragment);
+        assertSame(state, fragment.OoOo0o0OoO0oO0O0.oOoO0OoO0oOo0oOo.restoredState);
+        assertNull(fragment.OoOo0oO0o0o0oOo0);
+    }
+
+    @Test
+    public void processPausedThenStopped() {
+        oOoO0oO0oOo0o0o0_2 owner = new oOoO0oO0oOo0o0o0_2();
+        owner.OoOoO0O0o0oOoO0O = owner.OoOo0oO0o0o0oOo0 = false;
+        owner.OoOoOo0O0o0oO0o0 = 1;
+        run(6, owner);
+        assertEquals("ON_PAUSE", owner.oOoO0OoO0oOo0oOo.event.name());
+        assertFalse(owner.OoOo0oO0o0o0oOo0);
+        owner.OoOoOo0O0o0oO0o0 = 0;
+        run(6, owner);
+        assertEquals("ON_STOP", owner.oOoO0OoO0oOo0oOo.event.name());
+        assertTrue(owner.OoOo0oO0o0o0oOo0);
+    }
+
+    @Test
+    public void media3SourcesTold() {
+        DefaultAnalyticsCollector collector = new DefaultAnalyticsCollector();
+        SsMediaSource ss = new SsMediaSource();
+        AdsMediaSource ads = new AdsMediaSource();
+        run(7, collector);
+        run(8, ss);
+        run(9, ads);
+        assertTrue(collector.released);
+        assertEquals(1, ss.manifestLoads);
+        assertEquals(1, ads.sourceInfoUpdates);
+    }
+
+    @Test
+    public void homeTabShowsProgress() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        run(11, new HomeHolder(activity));
+        assertEquals(View.VISIBLE, ((ProgressLayout) activity.binding.content.contentLayout).progress.getVisibility());
+    }
+
+    @Test
+    public void backupRestored() throws Exception {
+        SettingBackupActivity activity = new SettingBackupActivity();
+        activity.backupFile = file("backup.json", "{\"boot_live\":true,\"doh\":\"dns\"}".getBytes());
+        run(12, new BackupHolder(activity));
+        assertTrue(OoOoO0o0oO0O0O0O("boot_live", false));
+        assertEquals("dns", OoOo0OoO0OoO0oO0("doh", ""));
+    }
+
+    @Test
+    public void historyRedrawn() {
+        HistoryAdapter adapter = new HistoryAdapter();
+        Collections.addAll(adapter.items, new History(), new History());
+        adapter.refreshing = true;
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            public void onItemRangeChanged(int start, int size) {
+                count = start * 10 + size;
+            }
+        });
+        run(13, adapter);
+        assertFalse(adapter.refreshing);
+        assertEquals(2, count);
+    }
+
+    @Test
+    public void quickJsSpiderReleased() {
+        Spider spider = new Spider();
+        run(14, spider);
+        assertTrue(spider.executor.isShutdown());
+    }
+
+    @Test
+    public void gridScrolledToTop() {
+        CustomVerticalGridView grid = new CustomVerticalGridView(App.instance, null);
+        grid.setSelectedPosition(5);
+        run(15, new GridHolder(grid));
+        assertEquals(0, grid.getSelectedPosition());
+    }
+
+    @Test
+    public void functionInvoked() {
+        new oOoOoOo0O0O0oO0o_2((runtime.LambdaFunction<Object>) () -> count++).run();
+        assertEquals(1, count);
+    }
+
+    @Test
+    public void streamClosed() {
+        run(17, new ByteArrayInputStream(new byte[0]) {
+            public void close() {
+                count++;
+            }
+        });
+        assertEquals(1, count);
+    }
+
+    @Test
+    public void clockTicksAndShowsTime() {
+        ClockHolder clock = new ClockHolder("yyyy");
+        TextView view = new TextView(App.instance);
+        clock.views.add(view);
+        clock.listener = () -> count++;
+        run(18, clock);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, count);
+        assertEquals(clock.format.format(new Date()), view.getText().toString());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(2, count);
+    }
+
+    @Test
+    public void cacheSizeShown() throws Exception {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        run(20, activity);
+        ShadowLooper.idleMainLooper();
+        assertEquals("0 KB", activity.binding.cacheText.getText().toString());
+        file("b", new byte[1536]);
+        run(20, activity);
+        ShadowLooper.idleMainLooper();
+        assertEquals("1.5 KB", activity.binding.cacheText.getText().toString());
+    }
+
+    @Test
+    public void carouselRefreshed() {
+        RecyclerView view = new RecyclerView(App.instance, null);
+        CarouselLayoutManager carousel = new CarouselLayoutManager();
+        view.setLayoutManager(carousel);
+        view.layout(0, 0, 10, 10);
+        assertFalse(view.isLayoutRequested());
+        run(21, carousel);
+        assertTrue(view.isLayoutRequested());
+    }
+
+    @Test
+    public void liveStartedAtBootOff() {
+        oOoOoO0Oo0oOo0oO(true, "boot_live");
+        run(22, null);
+        assertFalse(OoOoO0o0oO0O0O0O("boot_live", true));
+        assertEquals(LiveActivity.class.getName(), shadowOf(App.instance).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void catvodSpiderDestroyed() {
+        run(23, new com.github.catvod.crawler.Spider() {
+            public void destroy() {
+                count++;
+            }
+        });
+        assertEquals(1, count);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for androidx.leanback.widget.BaseGridView: a grid that keeps its selected position.
+package androidx.leanback.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class BaseGridView extends RecyclerView {
+    public int selectedPosition;
+
+    public BaseGridView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setSelectedPosition(int position) {
+        selectedPosition = position;
+    }
+
+    public int getSelectedPosition() {
+        return selectedPosition;
+    }
+
+    public void scrollToPosition(int position) {
+        setSelectedPosition(position);
+    }
+}

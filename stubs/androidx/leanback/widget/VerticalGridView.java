@@ -1,0 +1,11 @@
+// Stand-in for androidx.leanback.widget.VerticalGridView.
+package androidx.leanback.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class VerticalGridView extends BaseGridView {
+    public VerticalGridView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

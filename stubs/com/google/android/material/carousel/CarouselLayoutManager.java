@@ -1,0 +1,10 @@
+// Stand-in for material's com.google.android.material.carousel.CarouselLayoutManager.
+package com.google.android.material.carousel;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class CarouselLayoutManager extends RecyclerView.LayoutManager {
+    public void oOo0oO0oO0o0OoOo() {
+        requestLayout();
+    }
+}
