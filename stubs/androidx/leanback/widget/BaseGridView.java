@@ -1,4 +1,4 @@
-// Stand-in for androidx.leanback.widget.BaseGridView: a grid that keeps its selected position.
+// Stand-in for leanback's BaseGridView: a RecyclerView that keeps its selected position.
 package androidx.leanback.widget;
 
 import android.content.Context;
@@ -7,7 +7,8 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class BaseGridView extends RecyclerView {
-    public int selectedPosition;
+
+    private int selectedPosition;
 
     public BaseGridView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,10 +1,11 @@
-// Stand-in for androidx.leanback.widget.VerticalGridView.
+// Stand-in for leanback's VerticalGridView.
 package androidx.leanback.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
 public class VerticalGridView extends BaseGridView {
+
     public VerticalGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

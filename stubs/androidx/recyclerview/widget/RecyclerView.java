@@ -1,4 +1,4 @@
-// Stand-in for androidx.recyclerview.widget.RecyclerView.
+// Stand-in for androidx.recyclerview's RecyclerView: a ViewGroup of item views.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RecyclerView extends ViewGroup {
+
     public LayoutManager layout;
 
     public RecyclerView(Context context, AttributeSet attrs) {

@@ -9,6 +9,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.pm.PackageInfo;
 import android.content.pm.ProviderInfo;
+import android.content.pm.Signature;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -65,7 +66,7 @@ import holder.GridHolder;
 @RunWith(RobolectricTestRunner.class)
 public class oOoOoOo0O0O0oO0o_2Test {
 
-    int count;
+    int calls;
 
     static void run(int type, Object target) {
         new oOoOoOo0O0O0oO0o_2(type, target).run();
@@ -153,22 +154,22 @@ public class oOoOoOo0O0O0oO0o_2Test {
     @Test
     public void pendingRunnableRunOnce() {
         oOoO0OoO0oOo0oOo_2 holder = new oOoO0OoO0oOo0oOo_2();
-        holder.oOoOo0O0Oo0o0OoO = () -> count++;
+        holder.oOoOo0O0Oo0o0OoO = () -> calls++;
         run(1, holder);
         run(1, holder);
-        assertEquals(1, count);
+        assertEquals(1, calls);
         assertNull(holder.oOoOo0O0Oo0o0OoO);
     }
 
     @Test
     public void fullyDrawnReportedOnceNoReporterLeft() {
-        oOoOoOo0oO0oO0o0_2 reporter = new oOoOoOo0oO0oO0o0_2(() -> count++);
+        oOoOoOo0oO0oO0o0_2 reporter = new oOoOoOo0oO0oO0o0_2(() -> calls++);
         reporter.reporterCount = 1;
         run(2, reporter);
         reporter.reporterCount = 0;
         run(2, reporter);
         run(2, reporter);
-        assertEquals(1, count);
+        assertEquals(1, calls);
     }
 
     @Test
@@ -245,12 +246,12 @@ public class oOoOoOo0O0O0oO0o_2Test {
         adapter.refreshing = true;
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             public void onItemRangeChanged(int start, int size) {
-                count = start * 10 + size;
+                calls = start * 10 + size;
             }
         });
         run(13, adapter);
         assertFalse(adapter.refreshing);
-        assertEquals(2, count);
+        assertEquals(2, calls);
     }
 
     @Test
@@ -270,18 +271,18 @@ public class oOoOoOo0O0O0oO0o_2Test {
 
     @Test
     public void functionInvoked() {
-        new oOoOoOo0O0O0oO0o_2((runtime.LambdaFunction<Object>) () -> count++).run();
-        assertEquals(1, count);
+        new oOoOoOo0O0O0oO0o_2((runtime.LambdaFunction<Object>) () -> calls++).run();
+        assertEquals(1, calls);
     }
 
     @Test
     public void streamClosed() {
         run(17, new ByteArrayInputStream(new byte[0]) {
             public void close() {
-                count++;
+                calls++;
             }
         });
-        assertEquals(1, count);
+        assertEquals(1, calls);
     }
 
     @Test
@@ -289,13 +290,13 @@ public class oOoOoOo0O0O0oO0o_2Test {
         ClockHolder clock = new ClockHolder("yyyy");
         TextView view = new TextView(App.instance);
         clock.views.add(view);
-        clock.listener = () -> count++;
+        clock.listener = () -> calls++;
         run(18, clock);
         ShadowLooper.idleMainLooper();
-        assertEquals(1, count);
+        assertEquals(1, calls);
         assertEquals(clock.format.format(new Date()), view.getText().toString());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(2, count);
+        assertEquals(2, calls);
     }
 
     @Test
@@ -333,9 +334,9 @@ public class oOoOoOo0O0O0oO0o_2Test {
     public void catvodSpiderDestroyed() {
         run(23, new com.github.catvod.crawler.Spider() {
             public void destroy() {
-                count++;
+                calls++;
             }
         });
-        assertEquals(1, count);
+        assertEquals(1, calls);
     }
 }

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import androidx.leanback.widget.VerticalGridView;
 
 public class CustomVerticalGridView extends VerticalGridView {
+
     public CustomVerticalGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

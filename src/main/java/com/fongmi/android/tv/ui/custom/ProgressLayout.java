@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-/** Shows a progress bar over its content while loading. */
 public class ProgressLayout extends FrameLayout {
+
     public final ProgressBar progress;
 
     public ProgressLayout(Context context, AttributeSet attrs) {
