@@ -6,7 +6,7 @@ import java.util.stream.Stream;
 
 public final class Collection$_EL {
 
-    public static Stream stream(Collection collection) {
+    public static <E> Stream<E> stream(Collection<E> collection) {
         return collection.stream();
     }
 }

@@ -24,6 +24,8 @@ import androidx.emoji2.text.OoOoO0o0oO0O0O0O_2;
 import androidx.fragment.app.OoO0oOo0Oo0oOo0o_2;
 import androidx.fragment.app.oOoO0Oo0OoOoOoOo_2;
 import androidx.lifecycle.oOoO0oO0oOo0o0o0_2;
+import androidx.media3.common.AdPlaybackState;
+import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import androidx.media3.exoplayer.smoothstreaming.SsMediaSource;
 import androidx.media3.exoplayer.source.ads.AdsMediaSource;
@@ -31,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.bean.History;
+import com.fongmi.android.tv.db.AppDatabase_Impl;
 import com.fongmi.android.tv.ui.activity.HomeActivity;
 import com.fongmi.android.tv.ui.activity.LiveActivity;
 import com.fongmi.android.tv.ui.activity.SettingActivity;
@@ -215,12 +218,25 @@ public class oOoOoOo0O0O0oO0o_2Test {
         DefaultAnalyticsCollector collector = new DefaultAnalyticsCollector();
         SsMediaSource ss = new SsMediaSource();
         AdsMediaSource ads = new AdsMediaSource();
+        ads.adPlaybackState = new AdPlaybackState(1);
+        ads.contentTimeline = Timeline.EMPTY;
         run(7, collector);
         run(8, ss);
         run(9, ads);
         assertTrue(collector.released);
         assertEquals(1, ss.manifestLoads);
-        assertEquals(1, ads.sourceInfoUpdates);
+        assertSame(Timeline.EMPTY, ads.timeline);
+    }
+
+    @Test
+    public void historySynced() {
+        History history = new History();
+        history.setKey("1@a");
+        history.setVodName("a");
+        run(10, Collections.singletonList(history));
+        history.setVodName("b");
+        run(10, Collections.singletonList(history));
+        assertEquals("b", AppDatabase_Impl.get().history.find(0, "1@a").getVodName());
     }
 
     @Test
@@ -257,8 +273,9 @@ public class oOoOoOo0O0O0oO0o_2Test {
     @Test
     public void quickJsSpiderReleased() {
         Spider spider = new Spider();
+        spider.functions.put("home", null);
         run(14, spider);
-        assertTrue(spider.executor.isShutdown());
+        assertTrue(spider.functions.isEmpty());
     }
 
     @Test

@@ -1,20 +1,44 @@
 package com.fongmi.quickjs.crawler;
 
-import androidx.activity.oOoOoOo0O0O0oO0o_2;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
-/** A spider run by a QuickJS script on its own thread. */
-public class Spider extends com.github.catvod.crawler.Spider {
-    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+import errors.CallException;
+import functions.Function;
 
-    @Override
-    public void destroy() {
-        executor.execute(new oOoOoOo0O0O0oO0o_2(14, this));
+// A site spider written in JavaScript. The script engine is not part of this build: the
+// script's values are JSON, and the functions it exports stand in `functions`.
+public class Spider {
+    public final HashMap<String, Function> functions = new HashMap<>();
+
+    public static JSONObject callWithMap(Spider spider, Map map) {
+        return new JSONObject(map);
     }
 
+    public static JSONObject callWithHashMap(Spider spider, HashMap map) {
+        return new JSONObject(map);
+    }
+
+    public static JSONArray callWithList(Spider spider, List list) {
+        return new JSONArray(list);
+    }
+
+    // The script released: its functions are gone.
     public static void release(Spider spider) {
-        spider.executor.shutdown();
+        spider.functions.clear();
+    }
+
+    public Object call(String name, Object arg) throws CallException {
+        Function function = functions.get(name);
+        if (function == null) throw new CallException(name + " is not a function");
+        return function.apply(arg);
+    }
+
+    public String action(String action) throws CallException {
+        return (String) call("action", action);
     }
 }
