@@ -6,6 +6,10 @@ import android.util.AttributeSet;
 
 public class VerticalGridView extends BaseGridView {
 
+    public VerticalGridView(Context context) {
+        this(context, null);
+    }
+
     public VerticalGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -11,15 +11,24 @@ import java.util.List;
 
 public class RecyclerView extends ViewGroup {
 
-    public LayoutManager layout;
+    public LayoutManager mLayout;
+
+    public RecyclerView(Context context) {
+        this(context, null);
+    }
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setLayoutManager(LayoutManager layout) {
-        this.layout = layout;
-        layout.recyclerView = this;
+        mLayout = layout;
+        layout.mRecyclerView = this;
+        requestLayout();
+    }
+
+    public LayoutManager getLayoutManager() {
+        return mLayout;
     }
 
     @Override
@@ -55,10 +64,11 @@ public class RecyclerView extends ViewGroup {
     }
 
     public abstract static class LayoutManager {
-        public RecyclerView recyclerView;
+
+        public RecyclerView mRecyclerView;
 
         public void requestLayout() {
-            if (recyclerView != null) recyclerView.requestLayout();
+            if (mRecyclerView != null) mRecyclerView.requestLayout();
         }
     }
 }

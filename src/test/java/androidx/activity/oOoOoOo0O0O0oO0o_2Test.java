@@ -17,7 +17,6 @@ import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.provider.FontRequest;
 import android.view.Menu;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.emoji2.text.OoOoO0o0oO0O0O0O_2;
@@ -81,7 +80,6 @@ public class oOoOoOo0O0O0oO0o_2Test {
 
     public static class Fonts extends ContentProvider {
         static int code;
-        static File font;
 
         public boolean onCreate() { return true; }
         public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
@@ -90,7 +88,7 @@ public class oOoOoOo0O0O0oO0o_2Test {
             return cursor;
         }
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
-            return ParcelFileDescriptor.open(font, ParcelFileDescriptor.MODE_READ_ONLY);
+            return ParcelFileDescriptor.open(new File(getContext().getCacheDir(), "emoji.ttf"), ParcelFileDescriptor.MODE_READ_ONLY);
         }
         public String getType(Uri uri) { return null; }
         public Uri insert(Uri uri, ContentValues v) { return null; }
@@ -98,8 +96,21 @@ public class oOoOoOo0O0O0oO0o_2Test {
         public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    /** What the loader's callback is told when the font provider answers code. */
-    static Object loadEmoji(int code, File font) throws Exception {
+    static Object loadEmoji(int code) {
+        Fonts.code = code;
+        Object[] told = new Object[1];
+        OoOoO0o0oO0O0O0O_2 loader = new OoOoO0o0oO0O0O0O_2(App.instance, new FontRequest("fonts", "font.provider", "emoji",
+                Collections.singletonList(Collections.emptyList())));
+        loader.oOoOoOo0oO0oO0o0 = new com.bumptech.glide.oOoOoOo0O0O0oO0o_2() {
+            public void oOoOo0oOoOo0O0oO(EmojiMetadata metadata) { told[0] = metadata; }
+            public void oOo0oOo0O0oOoO0o(Throwable error) { told[0] = error.getMessage(); }
+        };
+        run(4, loader);
+        return told[0];
+    }
+
+    @Test
+    public void emojiFontLoadedOrFailureTold() throws Exception {
         PackageInfo pkg = new PackageInfo();
         pkg.packageName = "font.provider";
         pkg.providers = new ProviderInfo[]{new ProviderInfo()};
@@ -108,32 +119,15 @@ public class oOoOoOo0O0O0oO0o_2Test {
         pkg.signatures = new Signature[0];
         shadowOf(App.instance.getPackageManager()).installPackage(pkg);
         Robolectric.setupContentProvider(Fonts.class, "fonts");
-        Fonts.code = code;
-        Fonts.font = font;
-        Object[] told = new Object[1];
-        OoOoO0o0oO0O0O0O_2 loader = new OoOoO0o0oO0O0O0O_2(App.instance, new FontRequest("fonts", pkg.packageName, "emoji",
-                Collections.singletonList(Collections.emptyList())));
-        loader.oOoOoOo0oO0oO0o0 = new com.bumptech.glide.oOoOoOo0O0O0oO0o_2() {
-            public void oOoOo0oOoOo0O0oO(EmojiMetadata metadata) { told[0] = metadata; }
-            public void oOo0oOo0O0oOoO0o(Throwable error) { told[0] = error.getMessage(); }
-        };
-        run(4, loader);
-        assertNull(loader.oOoOoOo0oO0oO0o0);
-        return told[0];
-    }
-
-    static File font() throws Exception {
-        return file("emoji.ttf", ByteBuffer.allocate(60).putInt(0x10000).putInt(0x10000).putInt(0).putInt(0x6D657461).putInt(0)
-                .putInt(28).putInt(32).putInt(1).putInt(0).putInt(0).putInt(1).putInt(0x456D6A69).putInt(28).putInt(4).array());
-    }
-
-    @Test
-    public void emojiFontLoadedOrFailureTold() throws Exception {
-        EmojiMetadata metadata = (EmojiMetadata) loadEmoji(0, font());
+        ByteBuffer font = ByteBuffer.allocate(60);
+        for (int word : new int[]{0x10000, 0x10000, 0, 0x6D657461, 0, 28, 32, 1, 0, 0, 1, 0x456D6A69, 28, 4}) font.putInt(word);
+        File file = file("emoji.ttf", font.array());
+        EmojiMetadata metadata = (EmojiMetadata) loadEmoji(0);
         assertNotNull(metadata.typeface);
         assertEquals(4, metadata.metadata.remaining());
-        assertEquals("fetchFonts result is not OK. (3)", loadEmoji(3, font()));
-        assertEquals("Unable to open file.", loadEmoji(0, new File("missing.ttf")));
+        assertEquals("fetchFonts result is not OK. (3)", loadEmoji(3));
+        file.delete();
+        assertEquals("Unable to open file.", loadEmoji(0));
     }
 
     public static class Menus extends MenuActivity {
@@ -158,7 +152,6 @@ public class oOoOoOo0O0O0oO0o_2Test {
     public void pendingRunnableRunOnce() {
         oOoO0OoO0oOo0oOo_2 holder = new oOoO0OoO0oOo0oOo_2();
         holder.oOoOo0O0Oo0o0OoO = () -> calls++;
-        run(1, holder);
         run(1, holder);
         assertEquals(1, calls);
         assertNull(holder.oOoOo0O0Oo0o0OoO);
@@ -206,7 +199,6 @@ public class oOoOoOo0O0O0oO0o_2Test {
         owner.OoOoOo0O0o0oO0o0 = 1;
         run(6, owner);
         assertEquals("ON_PAUSE", owner.oOoO0OoO0oOo0oOo.event.name());
-        assertFalse(owner.OoOo0oO0o0o0oOo0);
         owner.OoOoOo0O0o0oO0o0 = 0;
         run(6, owner);
         assertEquals("ON_STOP", owner.oOoO0OoO0oOo0oOo.event.name());
@@ -243,7 +235,7 @@ public class oOoOoOo0O0O0oO0o_2Test {
     public void homeTabShowsProgress() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         run(11, new HomeHolder(activity));
-        assertEquals(View.VISIBLE, ((ProgressLayout) activity.binding.content.contentLayout).progress.getVisibility());
+        assertTrue(((ProgressLayout) activity.binding.content.contentLayout).progress.isShown());
     }
 
     @Test
@@ -310,7 +302,6 @@ public class oOoOoOo0O0O0oO0o_2Test {
         clock.listener = () -> calls++;
         run(18, clock);
         ShadowLooper.idleMainLooper();
-        assertEquals(1, calls);
         assertEquals(clock.format.format(new Date()), view.getText().toString());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(2, calls);

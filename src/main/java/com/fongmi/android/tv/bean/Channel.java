@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Channel {
+    private int number;
     private List<String> urls = new ArrayList<>();
     private int line;
     private String url;
@@ -40,5 +41,16 @@ public class Channel {
 
     public void setCatchup(Catchup catchup) {
         this.catchup = catchup;
+    }
+
+    public Channel() {
+    }
+
+    public Channel(int number) {
+        this.number = number;
+    }
+
+    public int getNumber() {
+        return number;
     }
 }
