@@ -1,9 +1,12 @@
-// Stand-in for androidx.recyclerview's RecyclerView: a ViewGroup of item views.
+// Stand-in for androidx.recyclerview's RecyclerView: a ViewGroup of item views, its Adapter telling observers of changes.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
+
+import java.util.ArrayList;
 
 public class RecyclerView extends ViewGroup {
 
@@ -14,5 +17,37 @@ public class RecyclerView extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         for (int i = 0; i < getChildCount(); i++) getChildAt(i).layout(0, 0, right - left, bottom - top);
+    }
+
+    public abstract static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+    }
+
+    public abstract static class AdapterDataObserver {
+        public void onChanged() {
+        }
+
+        public void onItemRangeChanged(int positionStart, int itemCount) {
+        }
+    }
+
+    public abstract static class Adapter<VH extends ViewHolder> {
+        private final ArrayList<AdapterDataObserver> observers = new ArrayList<>();
+
+        public void registerAdapterDataObserver(AdapterDataObserver observer) {
+            observers.add(observer);
+        }
+
+        public final void notifyDataSetChanged() {
+            for (AdapterDataObserver observer : observers) observer.onChanged();
+        }
+
+        public final void notifyItemRangeChanged(int positionStart, int itemCount) {
+            for (AdapterDataObserver observer : observers) observer.onItemRangeChanged(positionStart, itemCount);
+        }
     }
 }

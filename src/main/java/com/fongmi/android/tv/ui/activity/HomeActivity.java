@@ -8,8 +8,9 @@ import com.fongmi.android.tv.databinding.ActivityHomeBinding;
 import com.fongmi.android.tv.ui.custom.CustomViewPager;
 
 import model.ListObjectAdapter;
+import presenter.TypeListener;
 
-public class HomeActivity extends Activity {
+public class HomeActivity extends Activity implements TypeListener {
 
     public ActivityHomeBinding binding;
     public final ListObjectAdapter typeAdapter = new ListObjectAdapter();
@@ -29,5 +30,11 @@ public class HomeActivity extends Activity {
     // Shows or hides the class's filters.
     public void updateFilter(Class item) {
         item.setFilter(!item.getFilter());
+    }
+
+    // A type tab clicked: its page is shown.
+    @Override
+    public void onTypeClick(Class item) {
+        ((CustomViewPager) binding.pager).setCurrentItem(typeAdapter.items.indexOf(item));
     }
 }

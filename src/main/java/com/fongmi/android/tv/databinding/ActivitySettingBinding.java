@@ -1,0 +1,29 @@
+package com.fongmi.android.tv.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.fongmi.android.ymdj.R;
+
+public final class ActivitySettingBinding {
+    public final View root;
+    public final TextView homeText;
+    public final TextView liveText;
+    public final TextView dohText;
+
+    public ActivitySettingBinding(View root) {
+        this.root = root;
+        this.homeText = root.findViewById(R.id.homeText);
+        this.liveText = root.findViewById(R.id.liveText);
+        this.dohText = root.findViewById(R.id.dohText);
+    }
+
+    public static ActivitySettingBinding inflate(LayoutInflater inflater) {
+        return new ActivitySettingBinding(inflater.inflate(R.layout.activity_setting, null, false));
+    }
+
+    public View getRoot() {
+        return root;
+    }
+}

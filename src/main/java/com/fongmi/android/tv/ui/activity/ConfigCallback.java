@@ -1,0 +1,29 @@
+package com.fongmi.android.tv.ui.activity;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.fragment.app.oOoO0oO0oOo0o0o0_2;
+
+import config.VodSettings;
+
+// What a screen does when the config it asked for is loaded, or fails to load.
+public final class ConfigCallback {
+    public final Object activity;
+    public final int kind;
+
+    public ConfigCallback(Object activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    public void success() {
+        oOoO0oO0oOo0o0o0_2.dismiss();
+        ((SettingActivity) activity).binding.homeText.setText(VodSettings.instance.getHomeSite().getName());
+    }
+
+    public void error(String msg) {
+        oOoO0oO0oOo0o0o0_2.dismiss();
+        Toast.makeText((Context) activity, msg, Toast.LENGTH_LONG).show();
+    }
+}

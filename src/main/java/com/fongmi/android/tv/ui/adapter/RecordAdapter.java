@@ -1,0 +1,30 @@
+package com.fongmi.android.tv.ui.adapter;
+
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fongmi.android.tv.bean.History;
+
+import java.util.List;
+
+import app.ui.listener.ClickDispatcher;
+
+// The histories or favourites of a record screen; in delete mode a click deletes one.
+public class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final Object listener;
+    public final AsyncListDiffer<Object> differ = new AsyncListDiffer<>(this);
+    public boolean delete;
+
+    public RecordAdapter(Object listener) {
+        this.listener = listener;
+    }
+
+    public void setItems(List<Object> items, Runnable callback) {
+        differ.submitList(items, callback);
+    }
+
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Object item = differ.currentList.get(position);
+        holder.itemView.setOnClickListener(new ClickDispatcher(this, item, item instanceof History ? 6 : 7));
+    }
+}

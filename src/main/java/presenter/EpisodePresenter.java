@@ -1,0 +1,25 @@
+package presenter;
+
+import androidx.leanback.widget.oOoOoO0Oo0oOo0oO_2;
+
+import com.fongmi.android.tv.bean.Episode;
+
+import app.ui.listener.ClickDispatcher;
+
+// The episodes of a play line.
+public class EpisodePresenter extends oOoOoO0Oo0oOo0oO_2 {
+    public final Listener listener;
+
+    public EpisodePresenter(Listener listener) {
+        this.listener = listener;
+    }
+
+    public void onBindViewHolder(ViewHolder holder, Object item) {
+        holder.view.setOnClickListener(new ClickDispatcher(this, item, 12));
+    }
+
+    public interface Listener {
+
+        void onEpisodeClick(Episode item);
+    }
+}

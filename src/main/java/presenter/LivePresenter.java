@@ -1,0 +1,31 @@
+package presenter;
+
+import androidx.leanback.widget.oOoOoO0Oo0oOo0oO_2;
+
+import com.fongmi.android.tv.bean.Channel;
+import com.fongmi.android.tv.bean.EpgData;
+import com.fongmi.android.tv.bean.Group;
+
+import app.ui.listener.ClickDispatcher;
+
+// The live screen's groups, channels and programmes.
+public class LivePresenter extends oOoOoO0Oo0oOo0oO_2 {
+    public final Listener listener;
+
+    public LivePresenter(Listener listener) {
+        this.listener = listener;
+    }
+
+    public void onBindViewHolder(ViewHolder holder, Object item) {
+        holder.view.setOnClickListener(new ClickDispatcher(this, item, item instanceof Channel ? 10 : item instanceof EpgData ? 11 : 16));
+    }
+
+    public interface Listener {
+
+        void onChannelClick(Channel item);
+
+        void onEpgClick(EpgData item);
+
+        void onGroupClick(Group item);
+    }
+}

@@ -1,0 +1,13 @@
+package util;
+
+import androidx.leanback.widget.HorizontalGridView;
+
+import model.ListObjectAdapter;
+
+public final class ViewHelper {
+
+    // Redraws every item of the grid's adapter.
+    public static void notifyChanged(HorizontalGridView grid, ListObjectAdapter adapter) {
+        adapter.observable.oOoOoOo0oOo0o0oO(0, adapter.items.size());
+    }
+}
