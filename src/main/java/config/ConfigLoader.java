@@ -21,7 +21,7 @@ import okhttp3.Response;
 import source.SourceManager;
 
 // Loads a VOD config in the background: reads its JSON from the config's url (a file or an
-// http server), keeps its sites and parsers in VodSettings, then tells the callback.
+// http server), keeps its sites in SiteConfig and its parsers in VodSettings, then tells the callback.
 public final class ConfigLoader {
     public static final ExecutorService executor = Executors.newSingleThreadExecutor();
     private static int cid;
@@ -36,7 +36,10 @@ public final class ConfigLoader {
                 JsonObject json = JsonParser.parseString(read(config.getUrl())).getAsJsonObject();
                 Site[] sites = App.instance.gson.fromJson(json.get("sites"), Site[].class);
                 Parse[] parses = App.instance.gson.fromJson(json.get("parses"), Parse[].class);
-                VodSettings.instance.setSites(Arrays.asList(sites), config.getHome());
+                SiteConfig.INSTANCE.getSites().clear();
+                SiteConfig.INSTANCE.getSites().addAll(Arrays.asList(sites));
+                SiteConfig.INSTANCE.setHome(null);
+                for (Site site : sites) if (site.getKey().equals(config.getHome())) SiteConfig.INSTANCE.setHome(site);
                 VodSettings.instance.parses.clear();
                 if (parses != null) VodSettings.instance.parses.addAll(Arrays.asList(parses));
                 cid = config.getId();

@@ -4,26 +4,15 @@ import com.fongmi.android.tv.bean.Parse;
 import com.fongmi.android.tv.bean.Site;
 
 import java.util.ArrayList;
-import java.util.List;
 
-// The loaded VOD config's sites and parsers, its home site and the chosen parser.
+// The loaded VOD config's parsers and the chosen one; its home site is SiteConfig's.
 public final class VodSettings {
     public static final VodSettings instance = new VodSettings();
-    public final ArrayList<Site> sites = new ArrayList<>();
     public final ArrayList<Parse> parses = new ArrayList<>();
-    private Site homeSite;
     private Parse parse;
 
-    // Keeps the sites and takes the one of the home key, else the first, as home.
-    public void setSites(List<Site> items, String home) {
-        sites.clear();
-        sites.addAll(items);
-        homeSite = sites.isEmpty() ? null : sites.get(0);
-        for (Site site : sites) if (site.getKey().equals(home)) homeSite = site;
-    }
-
     public Site getHomeSite() {
-        return homeSite;
+        return SiteConfig.INSTANCE.getHome();
     }
 
     public Parse getParse() {

@@ -1,9 +1,15 @@
 package com.fongmi.android.tv.bean;
 
-// A live channel.
+import java.util.ArrayList;
+import java.util.List;
+
 public class Channel {
     private String name;
+    private List<String> urls = new ArrayList<>();
+    private int line;
     private String url;
+    private String msg;
+    private Catchup catchup;
 
     public String getName() {
         return name;
@@ -13,11 +19,35 @@ public class Channel {
         this.name = name;
     }
 
+    public List<String> getUrls() {
+        return urls;
+    }
+
+    public int getLine() {
+        return line;
+    }
+
     public String getUrl() {
         return url;
     }
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public Catchup getCatchup() {
+        return catchup;
+    }
+
+    public void setCatchup(Catchup catchup) {
+        this.catchup = catchup;
     }
 }

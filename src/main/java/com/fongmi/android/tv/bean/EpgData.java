@@ -1,6 +1,5 @@
 package com.fongmi.android.tv.bean;
 
-// A programme of a channel's guide.
 public class EpgData {
     private String title;
     private long startTime;
@@ -9,6 +8,14 @@ public class EpgData {
     public EpgData(long startTime, long endTime) {
         this.startTime = startTime;
         this.endTime = endTime;
+    }
+
+    public long getStartTime() {
+        return startTime;
+    }
+
+    public long getEndTime() {
+        return endTime;
     }
 
     public String getTitle() {

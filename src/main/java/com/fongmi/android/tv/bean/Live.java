@@ -1,7 +1,8 @@
 package com.fongmi.android.tv.bean;
 
-// A live source.
+/** A live source, a row of the Live table. */
 public class Live {
+
     private String name;
     private String url;
 

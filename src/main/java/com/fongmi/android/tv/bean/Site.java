@@ -1,9 +1,21 @@
 package com.fongmi.android.tv.bean;
 
-// A VOD site of a config.
+import com.fongmi.quickjs.crawler.Spider;
+
+import config.SiteConfig;
+
 public class Site {
     private String key;
     private String name;
+    private int type;
+    private String api;
+    private transient Spider spider;
+
+    public Site(String key, int type, String api) {
+        this.key = key;
+        this.type = type;
+        this.api = api;
+    }
 
     public String getKey() {
         return key;
@@ -11,5 +23,23 @@ public class Site {
 
     public String getName() {
         return name;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public String getApi() {
+        return api;
+    }
+
+    public Site recent() {
+        SiteConfig.INSTANCE.setRecent(this);
+        return this;
+    }
+
+    public Spider spider() {
+        if (spider == null) spider = new Spider();
+        return spider;
     }
 }
