@@ -210,7 +210,7 @@ public class ClickDispatcherTest {
         var activity = start(LiveActivity.class);
         var group = new Group();
         var channel = bean("{name:'One',url:'http://one'}", Channel.class);
-        group.getChannel().add(channel);
+        group.channels.add(channel);
         var now = new EpgData(0, 1);
         now.setTitle("News");
         for (Object item : List.of(group, channel, now, new EpgData(Long.MAX_VALUE, 0))) {
@@ -218,7 +218,7 @@ public class ClickDispatcherTest {
             view.performClick();
         }
         assertEquals(List.of(channel), activity.channelAdapter.items);
-        assertEquals("http://one", shadowOf(activity.video).getVideoURIString());
+        assertEquals("http://one", shadowOf(activity.binding.video).getVideoURIString());
         assertEquals("News", activity.getTitle().toString());
     }
 

@@ -1,13 +1,14 @@
 package com.fongmi.android.tv.bean;
 
 import java.util.ArrayList;
-import java.util.List;
 
-// A group of live channels.
 public class Group {
-    private final List<Channel> channel = new ArrayList<>();
 
-    public List<Channel> getChannel() {
-        return channel;
+    public final ArrayList<Channel> channels = new ArrayList<>();
+    public int position;
+
+    public int find(int number) {
+        for (int i = 0; i < channels.size(); i++) if (channels.get(i).getNumber() == number) return i;
+        return -1;
     }
 }

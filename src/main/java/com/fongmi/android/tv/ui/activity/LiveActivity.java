@@ -3,44 +3,59 @@ package com.fongmi.android.tv.ui.activity;
 import android.app.Activity;
 import android.net.Uri;
 import android.os.Bundle;
-import android.widget.VideoView;
 
 import com.fongmi.android.tv.bean.Channel;
 import com.fongmi.android.tv.bean.EpgData;
 import com.fongmi.android.tv.bean.Group;
+import com.fongmi.android.tv.databinding.ActivityLiveBinding;
 
+import input.DigitCallback;
+import lists.GroupListAdapter;
 import model.ListObjectAdapter;
 import presenter.LivePresenter;
 
-// Live channels: a group's channels, the player, the chosen programme.
-public class LiveActivity extends Activity implements LivePresenter.Listener {
+public class LiveActivity extends Activity implements DigitCallback, LivePresenter.Listener {
 
+    public ActivityLiveBinding binding;
+    public final GroupListAdapter groupAdapter = new GroupListAdapter();
+    public Group group;
+    public Channel channel;
     public final ListObjectAdapter channelAdapter = new ListObjectAdapter();
-    public VideoView video;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        video = new VideoView(this);
-        setContentView(video);
+        binding = ActivityLiveBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+    }
+
+    public void setPosition(int[] position) {
+        if (position[0] == -1) return;
+        group = (Group) groupAdapter.items.get(position[0]);
+        group.position = position[1];
+        channel = group.channels.get(position[1]);
     }
 
     @Override
     public void onChannelClick(Channel item) {
+        channel = item;
         setTitle(item.getName());
-        video.setVideoURI(Uri.parse(item.getUrl()));
-        video.start();
+        binding.video.setVideoURI(Uri.parse(item.getUrl()));
+        binding.video.start();
     }
 
+    // A programme of the guide chosen: it is shown as the title.
     @Override
     public void onEpgClick(EpgData item) {
         setTitle(item.getTitle());
     }
 
+    // A group chosen: its channels are listed.
     @Override
     public void onGroupClick(Group item) {
+        group = item;
         channelAdapter.removeItems(0, channelAdapter.items.size());
-        channelAdapter.items.addAll(item.getChannel());
+        channelAdapter.items.addAll(item.channels);
         channelAdapter.observable.oOoOoOo0oOo0o0oO(0, channelAdapter.items.size());
     }
 }
