@@ -1,4 +1,4 @@
-// Stand-in for androidx.recyclerview's RecyclerView: a ViewGroup of item views.
+// Stand-in for androidx.recyclerview's RecyclerView: a ViewGroup of item views, its Adapter telling observers of changes.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -45,6 +45,9 @@ public class RecyclerView extends ViewGroup {
     }
 
     public abstract static class AdapterDataObserver {
+        public void onChanged() {
+        }
+
         public void onItemRangeChanged(int start, int count) {
         }
     }
@@ -56,6 +59,10 @@ public class RecyclerView extends ViewGroup {
 
         public void registerAdapterDataObserver(AdapterDataObserver observer) {
             observers.add(observer);
+        }
+
+        public final void notifyDataSetChanged() {
+            for (AdapterDataObserver observer : observers) observer.onChanged();
         }
 
         public final void notifyItemRangeChanged(int start, int count) {
@@ -71,4 +78,5 @@ public class RecyclerView extends ViewGroup {
             if (mRecyclerView != null) mRecyclerView.requestLayout();
         }
     }
+
 }

@@ -1,5 +1,7 @@
 package app.database.query;
 
+import android.database.Cursor;
+
 import com.fongmi.android.tv.bean.Config;
 import com.fongmi.android.tv.db.AppDatabase_Impl;
 
@@ -29,5 +31,11 @@ public final class ConfigDatabase {
 
     public void delete(String url, int type) {
         appDatabase.write(new DatabaseAction(url, type, 1));
+    }
+
+    public Config find(int id) {
+        try (Cursor cursor = appDatabase.getReadableDatabase().rawQuery("SELECT url, type FROM Config WHERE id = ?", new String[]{String.valueOf(id)})) {
+            return cursor.moveToFirst() ? find(cursor.getString(0), cursor.getInt(1)) : null;
+        }
     }
 }

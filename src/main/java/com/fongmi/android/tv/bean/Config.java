@@ -1,5 +1,10 @@
 package com.fongmi.android.tv.bean;
 
+import com.bumptech.glide.oOoOoOo0O0O0oO0o_2;
+import com.fongmi.android.tv.db.AppDatabase_Impl;
+
+import java.util.List;
+
 /** A saved config (a vod or live source), a row of the Config table. */
 public class Config {
 
@@ -83,5 +88,20 @@ public class Config {
 
     public void setParse(String parse) {
         this.parse = parse;
+    }
+
+    // The VOD config: the saved one of the url the settings hold, else a new one saved for it.
+    public static Config vod() {
+        String url = oOoOoOo0O0O0oO0o_2.OoOo0OoO0OoO0oO0("vod_url", "");
+        Config config = AppDatabase_Impl.get().config.find(url, 0);
+        if (config != null) return config;
+        config = new Config();
+        config.setUrl(url);
+        config.setId(((Long) AppDatabase_Impl.get().config.insert(List.of(config)).get(0)).intValue());
+        return config;
+    }
+
+    public static Config find(int id) {
+        return AppDatabase_Impl.get().config.find(id);
     }
 }

@@ -1,6 +1,7 @@
 package com.fongmi.android.tv.bean;
 
 public class EpgData {
+    private String title;
     private long startTime;
     private long endTime;
 
@@ -15,5 +16,17 @@ public class EpgData {
 
     public long getEndTime() {
         return endTime;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public boolean isFuture() {
+        return startTime > System.currentTimeMillis();
     }
 }

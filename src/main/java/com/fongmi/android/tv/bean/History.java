@@ -165,4 +165,18 @@ public class History {
     public static void sync(List<History> items) {
         for (History item : items) AppDatabase_Impl.get().history.update(item);
     }
+
+    public String getSiteKey() {
+        return key.split("@@@")[0];
+    }
+
+    public String getVodId() {
+        return key.split("@@@")[1];
+    }
+
+    // Deletes this record from the database; it is handed back.
+    public History delete() {
+        AppDatabase_Impl.get().history.delete(cid, key);
+        return this;
+    }
 }

@@ -6,6 +6,7 @@ import config.SiteConfig;
 
 public class Site {
     private String key;
+    private String name;
     private int type;
     private String api;
     private transient Spider spider;
@@ -18,6 +19,10 @@ public class Site {
 
     public String getKey() {
         return key;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public int getType() {

@@ -2,6 +2,7 @@ package com.fongmi.android.tv.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.VideoView;
 
 import com.fongmi.android.ymdj.R;
 
@@ -10,10 +11,12 @@ import views.PanelBinding;
 public final class ActivityLiveBinding {
     public final View root;
     public final PanelBinding widget;
+    public final VideoView video;
 
     public ActivityLiveBinding(View root) {
         this.root = root;
         this.widget = new PanelBinding(root);
+        this.video = root.findViewById(R.id.video);
     }
 
     public static ActivityLiveBinding inflate(LayoutInflater inflater) {

@@ -9,10 +9,16 @@ import com.fongmi.android.ymdj.R;
 public final class ActivitySettingBinding {
     public final View root;
     public final TextView cacheText;
+    public final TextView homeText;
+    public final TextView liveText;
+    public final TextView dohText;
 
     public ActivitySettingBinding(View root) {
         this.root = root;
         this.cacheText = root.findViewById(R.id.cacheText);
+        this.homeText = root.findViewById(R.id.homeText);
+        this.liveText = root.findViewById(R.id.liveText);
+        this.dohText = root.findViewById(R.id.dohText);
     }
 
     public static ActivitySettingBinding inflate(LayoutInflater inflater) {

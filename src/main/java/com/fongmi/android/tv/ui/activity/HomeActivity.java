@@ -9,8 +9,9 @@ import com.fongmi.android.tv.databinding.ActivityHomeBinding;
 import com.fongmi.android.tv.ui.custom.CustomViewPager;
 
 import model.ListObjectAdapter;
+import presenter.TypeListener;
 
-public class HomeActivity extends Activity {
+public class HomeActivity extends Activity implements TypeListener {
 
     public ActivityHomeBinding binding;
     public final ListObjectAdapter typeAdapter = new ListObjectAdapter();
@@ -39,5 +40,11 @@ public class HomeActivity extends Activity {
     public void refreshHeader() {
         binding.headerLayout.setVisibility(View.GONE);
         binding.headerView.setVisibility(View.VISIBLE);
+    }
+
+    // A type tab clicked: its page is shown.
+    @Override
+    public void onTypeClick(Class item) {
+        ((CustomViewPager) binding.pager).setCurrentItem(typeAdapter.items.indexOf(item));
     }
 }
