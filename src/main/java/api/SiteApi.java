@@ -4,12 +4,10 @@ import com.fongmi.android.tv.bean.Result;
 import com.fongmi.android.tv.bean.Site;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import config.ConfigLoader;
 import config.SiteConfig;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -17,7 +15,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 // An api site (type 4) takes its actions as a form posted to its api url; a json site (type 1) serves
-// its home content at its api url (a file or an http server) and a class's pages at api?t=class&pg=page.
+// its home content at its api url (read as a config is) and a class's pages at api?t=class&pg=page.
 public final class SiteApi {
     private static final OkHttpClient client = new OkHttpClient();
     public static final ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -30,18 +28,10 @@ public final class SiteApi {
     }
 
     public static Result homeContent(Site site) throws IOException {
-        return Result.fromJson(read(site.getApi()));
+        return Result.fromJson(ConfigLoader.read(site.getApi()));
     }
 
     public static Result categoryContent(Site site, String typeId, String page) throws IOException {
-        return Result.fromJson(read(site.getApi() + "?t=" + typeId + "&pg=" + page));
-    }
-
-    private static String read(String url) throws IOException {
-        if (!url.startsWith("http")) return new String(Files.readAllBytes(Paths.get(url.replaceFirst("^file:/+", "/"))), StandardCharsets.UTF_8);
-        try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
-            if (!response.isSuccessful()) throw new IOException(url + ": " + response.code());
-            return response.body().string();
-        }
+        return Result.fromJson(ConfigLoader.read(site.getApi() + "?t=" + typeId + "&pg=" + page));
     }
 }

@@ -14,9 +14,11 @@ import com.fongmi.android.tv.bean.Result;
 import com.fongmi.android.tv.bean.Style;
 import com.fongmi.android.tv.bean.Vod;
 import com.fongmi.android.tv.databinding.FragmentGridBinding;
+import com.fongmi.android.tv.ui.activity.VideoActivity;
 import com.fongmi.android.tv.ui.custom.ProgressLayout;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import api.SiteApi;
@@ -26,18 +28,25 @@ import app.subtitle.Lists;
 import app.ui.fragment.Paging;
 import app.ui.grid.Columns;
 import model.ListObjectAdapter;
+import presenter.VodListener;
 
-// The videos of one type of a site, page by page: a list, or rows of cards.
-public class TypeFragment extends oOoO0Oo0oO0o0O0O_2 {
+// The videos of one type of a site under the chosen filters, page by page: a list, or rows of cards.
+public class TypeFragment extends oOoO0Oo0oO0o0O0O_2 implements VodListener {
+    public final HashMap<String, String> filters = new HashMap<>();
     public final Bundle args = new Bundle();
     public final ListObjectAdapter adapter = new ListObjectAdapter();
     public final ArrayList<Vod> entries = new ArrayList<>();
     public final Paging paging = new Paging();
+    public final String key;
     public FragmentGridBinding binding;
 
+    public TypeFragment(String key) {
+        this.key = key;
+        args.putString("key", key);
+    }
+
     public static TypeFragment newInstance(String key, Class type) {
-        TypeFragment fragment = new TypeFragment();
-        fragment.args.putString("key", key);
+        TypeFragment fragment = new TypeFragment(key);
         fragment.args.putString("typeId", type.getTypeId());
         fragment.args.putParcelable("style", type.getStyle());
         return fragment;
@@ -65,7 +74,7 @@ public class TypeFragment extends oOoO0Oo0oO0o0O0O_2 {
         SiteApi.executor.execute(() -> {
             Result result;
             try {
-                result = SiteApi.categoryContent(SiteRegistryHolder.registry.getSite(args.getString("key")), typeId, page);
+                result = SiteApi.categoryContent(SiteRegistryHolder.registry.getSite(key), typeId, page);
             } catch (Exception e) {
                 result = Result.empty();
             }
@@ -74,13 +83,23 @@ public class TypeFragment extends oOoO0Oo0oO0o0O0O_2 {
         });
     }
 
+    // Drops the videos shown, for the first page under the new filters.
+    public void refresh() {
+        adapter.removeItems(0, adapter.items.size());
+    }
+
     // Loads the first page again.
     @Override
     public void oOoOoOoOoOoOoO0o() {
         paging.page = 1;
         entries.clear();
-        adapter.removeItems(0, adapter.items.size());
+        refresh();
         ((ProgressLayout) binding.progressLayout).setState(0);
         loadPage(args.getString("typeId"), "1");
+    }
+
+    @Override
+    public void onItemClick(Vod item) {
+        VideoActivity.start(requireActivity(), key, item.getVodId(), item.getVodName(), item.getVodPic(), null);
     }
 }

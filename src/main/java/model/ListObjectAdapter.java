@@ -1,5 +1,6 @@
 package model;
 
+import androidx.leanback.widget.OoOo0Oo0oO0O0oOo_2;
 import androidx.leanback.widget.oOoOoO0Oo0oOo0oO_2;
 
 import java.util.ArrayList;
@@ -9,9 +10,10 @@ import java.util.List;
 import app.foregroundservice.VodPageState;
 import app.ui.diff.ItemDiffCallback;
 
-// The items of a list (a row of tabs, of cards), and the presenter that shows them.
+// The items of a list (a row of tabs, of cards), the presenter that shows them, telling its observers of changes.
 public class ListObjectAdapter extends VodPageState {
     public final ArrayList<Object> items = pages;
+    public final OoOo0Oo0oO0O0oOo_2 observable = new OoOo0Oo0oO0O0oOo_2();
     public oOoOoO0Oo0oOo0oO_2 presenter;
 
     public ListObjectAdapter() {
@@ -31,6 +33,7 @@ public class ListObjectAdapter extends VodPageState {
 
     public void removeItems(int position, int count) {
         items.subList(position, position + count).clear();
+        observable.OoOoOo0O0o0oO0o0(position, count);
     }
 
     // Takes the list's items, unless the callback finds them all the same as the ones held.

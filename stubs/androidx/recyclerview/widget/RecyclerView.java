@@ -1,4 +1,4 @@
-// Stand-in for androidx.recyclerview's RecyclerView: a ViewGroup of item views, with its adapter, layout manager and decorations.
+// Stand-in for androidx.recyclerview's RecyclerView: a ViewGroup of item views, with its layout manager and decorations, its Adapter telling observers of changes.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -70,8 +70,30 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
+    public abstract static class AdapterDataObserver {
+        public void onChanged() {
+        }
+
+        public void onItemRangeChanged(int start, int count) {
+        }
+    }
+
     public abstract static class Adapter<VH extends ViewHolder> {
+        public final List<AdapterDataObserver> observers = new ArrayList<>();
+
         public abstract int getItemCount();
+
+        public void registerAdapterDataObserver(AdapterDataObserver observer) {
+            observers.add(observer);
+        }
+
+        public final void notifyDataSetChanged() {
+            for (AdapterDataObserver observer : observers) observer.onChanged();
+        }
+
+        public final void notifyItemRangeChanged(int start, int count) {
+            for (AdapterDataObserver observer : observers) observer.onItemRangeChanged(start, count);
+        }
     }
 
     public abstract static class LayoutManager {

@@ -297,7 +297,7 @@ public final class TaggedCallback implements PositionListener, EventListener.Fac
       case 20: {
         FileActivity activity = (FileActivity) target;
         if (granted) {
-          activity.openDir(Environment.getExternalStorageDirectory());
+          activity.openDirectory(Environment.getExternalStorageDirectory());
         } else {
           activity.finish();
         }

@@ -1,11 +1,13 @@
 package app.dispatch;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -32,12 +34,14 @@ import com.fongmi.android.tv.ui.custom.*;
 import com.fongmi.android.ymdj.R;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.*;
 
 import app.subtitle.CueSink;
 import app.ui.fragment.*;
 import app.ui.picker.*;
 import app.util.Screen;
+import config.ConfigLoader;
 import config.SiteConfig;
 import fragment.TypeFragment;
 import okhttp3.EventListener;
@@ -154,6 +158,17 @@ public class TaggedCallbackTest {
         assertEquals("/sdcard/a.xml", activity.danmaku.getUrl());
         assertEquals("b.srt", activity.sub.getName());
         assertFalse(danmaku.isShowing());
+    }
+
+    @Test
+    public void settingLoadsThePickedConfigFile() throws Exception {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        File file = new File(Environment.getExternalStorageDirectory(), "tv.json");
+        Files.writeString(file.toPath(), "{\"sites\":[{\"key\":\"k\",\"name\":\"Demo\"}]}");
+        new TaggedCallback(0, activity).onActivityResult(new ActivityResult(-1, new Intent().setData(Uri.fromFile(file))));
+        ConfigLoader.executor.submit(() -> null).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Demo", activity.binding.homeText.getText().toString());
     }
 
     @Test

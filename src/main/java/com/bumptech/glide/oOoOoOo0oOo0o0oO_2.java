@@ -6,14 +6,13 @@ import android.database.Cursor;
 import android.graphics.Path;
 import android.net.Uri;
 import android.provider.MediaStore;
-
 import com.fongmi.android.tv.App;
-
 import kotlin.jvm.functions.Function1;
 import storage.AndroidConnection;
 import storage.DatabaseConnection;
 import storage.SqlStatement;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -131,5 +130,9 @@ public final class oOoOoOo0oOo0o0oO_2 {
         try (Cursor cursor = App.instance.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
             return cursor != null && cursor.moveToFirst() ? cursor.getString(0) : uri.getPath();
         }
+    }
+
+    public static File OoOoOo0O0o0oO0o0() {
+        return App.instance.getCacheDir();
     }
 }

@@ -31,6 +31,11 @@ public final class AdsMediaSource extends CompositeMediaSource<MediaSource.Media
         source.maybeUpdateSourceInfo();
     }
 
+    // The source info published again.
+    public static void oOoOoOo0O0O0oO0o(AdsMediaSource source) {
+        source.maybeUpdateSourceInfo();
+    }
+
     void maybeUpdateSourceInfo() {
         if (adPlaybackState != null && contentTimeline != null) refreshSourceInfo(contentTimeline);
     }

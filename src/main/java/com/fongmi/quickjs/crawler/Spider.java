@@ -27,6 +27,11 @@ public class Spider {
         return new JSONArray(list);
     }
 
+    // The script released: its functions are gone.
+    public static void release(Spider spider) {
+        spider.functions.clear();
+    }
+
     public Object call(String name, Object arg) throws CallException {
         Function function = functions.get(name);
         if (function == null) throw new CallException(name + " is not a function");

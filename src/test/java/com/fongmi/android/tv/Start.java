@@ -1,24 +1,52 @@
 package com.fongmi.android.tv;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.leanback.widget.OoO0oOoO0o0OoOo0_2;
+
+import com.bumptech.glide.oOoOoOo0O0O0oO0o_2;
+import com.fongmi.android.tv.bean.Class;
+import com.fongmi.android.tv.bean.Vod;
 import com.fongmi.android.tv.ui.activity.HomeActivity;
+
+import java.time.Duration;
+
+import model.ListObjectAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The start: launches HomeActivity with its App under Robolectric and prints what the screen shows. */
+/** The start: launches HomeActivity with its App under Robolectric, the VOD config (-Dconfig, else the example) in
+ * the settings, and prints what the screen shows once the home site's content is in: views, tabs and rows. */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
     @Test
-    public void start() {
+    public void start() throws InterruptedException {
+        oOoOoOo0O0O0oO0o_2.oOoOoO0Oo0oOo0oO(System.getProperty("config", "src/test/resources/example/config.json"), "vod_url");
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        for (int i = 0; i < 100 && activity.result == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         print(activity.getWindow().getDecorView().findViewById(android.R.id.content), "");
+        StringBuilder tabs = new StringBuilder("Tabs:");
+        for (Object type : activity.typeAdapter.items) tabs.append(" [").append(((Class) type).getTypeName()).append("]");
+        System.out.println(tabs);
+        if (activity.result == null) return;
+        for (Object row : activity.getHomeFragment().rowAdapter.items) {
+            StringBuilder line = new StringBuilder("Row:");
+            for (Object vod : ((ListObjectAdapter) ((OoO0oOoO0o0OoOo0_2) row).oOoOoOoOoOoOoO0o).items) line.append(" [").append(((Vod) vod).getVodName()).append(" ").append(((Vod) vod).getVodRemarks()).append("]");
+            System.out.println(line);
+        }
     }
 
     static void print(View view, String indent) {

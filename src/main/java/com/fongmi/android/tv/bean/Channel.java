@@ -5,11 +5,20 @@ import java.util.List;
 
 public class Channel {
     private int number;
+    private String name;
     private List<String> urls = new ArrayList<>();
     private int line;
     private String url;
     private String msg;
     private Catchup catchup;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
 
     public List<String> getUrls() {
         return urls;

@@ -1,5 +1,6 @@
 package com.fongmi.android.tv.bean;
 
+import com.bumptech.glide.oOoOoOo0O0O0oO0o_2;
 import com.fongmi.android.tv.db.AppDatabase_Impl;
 
 import java.util.List;
@@ -87,6 +88,15 @@ public class Config {
 
     public void setParse(String parse) {
         this.parse = parse;
+    }
+
+    // The VOD config: the saved one of the url the settings hold, else a new one saved for it.
+    public static Config vod() {
+        return find(oOoOoOo0O0O0oO0o_2.OoOo0OoO0OoO0oO0("vod_url", ""), 0);
+    }
+
+    public static Config find(int id) {
+        return AppDatabase_Impl.get().config.find(id);
     }
 
     // The saved config of the url and type, else a new one saved for them.

@@ -1,5 +1,9 @@
 package com.fongmi.android.tv.bean;
 
+import com.fongmi.android.tv.db.AppDatabase_Impl;
+
+import java.util.List;
+
 /** A watched vod and where playback stopped, a row of the History table. */
 public class History {
 
@@ -155,5 +159,24 @@ public class History {
 
     public void setScale(int scale) {
         this.scale = scale;
+    }
+
+    // Saves the histories, each over the row of the same key.
+    public static void sync(List<History> items) {
+        for (History item : items) AppDatabase_Impl.get().history.update(item);
+    }
+
+    public String getSiteKey() {
+        return key.split("@@@")[0];
+    }
+
+    public String getVodId() {
+        return key.split("@@@")[1];
+    }
+
+    // Deletes this record from the database; it is handed back.
+    public History delete() {
+        AppDatabase_Impl.get().history.delete(cid, key);
+        return this;
     }
 }

@@ -1,5 +1,7 @@
 package com.fongmi.android.tv.bean;
 
+import com.fongmi.android.tv.db.AppDatabase_Impl;
+
 /** A favourite, a row of the Keep table. */
 public class Keep {
 
@@ -65,5 +67,19 @@ public class Keep {
 
     public void setType(int type) {
         this.type = type;
+    }
+
+    public String getSiteKey() {
+        return key.split("@@@")[0];
+    }
+
+    public String getVodId() {
+        return key.split("@@@")[1];
+    }
+
+    // Deletes this record from the database; it is handed back.
+    public Keep delete() {
+        AppDatabase_Impl.get().favorite.delete(cid, key);
+        return this;
     }
 }

@@ -9,6 +9,7 @@ import config.SiteConfig;
 
 public class Site {
     private String key;
+    private String name;
     private int type;
     private String api;
     private List<String> categories;
@@ -23,6 +24,10 @@ public class Site {
 
     public String getKey() {
         return key;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public int getType() {

@@ -34,6 +34,10 @@ public class Vod {
         return vodPic;
     }
 
+    public void setVodPic(String vodPic) {
+        this.vodPic = vodPic;
+    }
+
     public String getVodRemarks() {
         return vodRemarks;
     }

@@ -12,11 +12,12 @@ public class FileActivity extends Activity {
 
     public final ListObjectAdapter adapter = new ListObjectAdapter();
 
-    public void openDir(File dir) {
+    public void openDirectory(File dir) {
         setTitle(dir.getPath());
         adapter.removeItems(0, adapter.items.size());
         File[] files = dir.listFiles();
         if (files != null) Arrays.sort(files);
         if (files != null) adapter.items.addAll(Arrays.asList(files));
+        adapter.observable.oOoOoOo0oOo0o0oO(0, adapter.items.size());
     }
 }

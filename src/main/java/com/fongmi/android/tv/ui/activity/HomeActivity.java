@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.bean.Class;
+import com.fongmi.android.tv.bean.Config;
 import com.fongmi.android.tv.bean.Result;
 import com.fongmi.android.tv.databinding.ActivityHomeBinding;
 import com.fongmi.android.tv.ui.custom.CustomViewPager;
@@ -17,9 +18,11 @@ import api.SiteApi;
 import app.dispatch.TaggedCallback;
 import app.repo.SiteRegistryHolder;
 import app.ui.fragment.HomeFragment;
+import config.ConfigLoader;
 import model.ListObjectAdapter;
+import presenter.TypeListener;
 
-public class HomeActivity extends FragmentActivity {
+public class HomeActivity extends FragmentActivity implements TypeListener {
 
     public ActivityHomeBinding binding;
     public final ListObjectAdapter typeAdapter = new ListObjectAdapter();
@@ -32,6 +35,7 @@ public class HomeActivity extends FragmentActivity {
         binding = ActivityHomeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         typeAdapter.add(new Class("home", getString(R.string.home)));
+        ConfigLoader.load(Config.vod(), new ConfigCallback(this, 1));
     }
 
     // Gets the home site's home content, then fills the screen with it.
@@ -52,6 +56,10 @@ public class HomeActivity extends FragmentActivity {
         return (HomeFragment) pageAdapter.instantiateItem((ViewGroup) binding.pager, 0);
     }
 
+    public ActivityHomeBinding tabBinding() {
+        return binding;
+    }
+
     // The class of the tab on screen.
     public Class getHomeClass() {
         return (Class) typeAdapter.items.get(((CustomViewPager) binding.pager).getCurrentItem());
@@ -65,5 +73,11 @@ public class HomeActivity extends FragmentActivity {
     public void refreshHeader() {
         binding.headerLayout.setVisibility(View.GONE);
         binding.headerView.setVisibility(View.VISIBLE);
+    }
+
+    // A type tab clicked: its page is shown.
+    @Override
+    public void onTypeClick(Class item) {
+        ((CustomViewPager) binding.pager).setCurrentItem(typeAdapter.items.indexOf(item));
     }
 }

@@ -1,15 +1,40 @@
 package com.fongmi.android.tv.ui.activity;
 
 import android.app.Activity;
+import android.os.Bundle;
 
+import androidx.fragment.app.oOoO0oO0oOo0o0o0_2;
+
+import com.bumptech.glide.oOoOoOo0O0O0oO0o_2;
 import com.fongmi.android.tv.bean.Config;
+import com.fongmi.android.tv.bean.Live;
+import com.fongmi.android.tv.databinding.ActivitySettingBinding;
 
-// The settings: the config of each type (0 vod, 1 live) and its loading.
-public class SettingActivity extends Activity {
+import callback.LiveCallback;
+import config.ConfigLoader;
+
+// The settings: the config of each type (0 vod), its home site, the live source, the DNS-over-HTTPS server.
+public class SettingActivity extends Activity implements LiveCallback {
+
+    public ActivitySettingBinding binding;
     public int type;
-    public Config config;
 
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivitySettingBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+    }
+
+    @Override
+    public void setLive(Live item) {
+        oOoOoOo0O0O0oO0o_2.oOoOoO0Oo0oOo0oO(item.getUrl(), "live_url");
+        binding.liveText.setText(item.getName());
+    }
+
+    // Loads the config, with a progress until it is done.
     public void loadConfig(Config config) {
-        this.config = config;
+        oOoO0oO0oOo0o0o0_2.oOoOoO0oO0oOoOoO(this);
+        ConfigLoader.load(config, new ConfigCallback(this, 0));
     }
 }

@@ -37,4 +37,8 @@ public class ProgressLayout extends FrameLayout {
         if (size > 0) setState(1);
         else if (empty) setState(2);
     }
+
+    public void showProgress(int mode) {
+        setState(0);
+    }
 }
