@@ -188,7 +188,7 @@ public class ClickDispatcherTest {
         assertEquals("word", text(search.keyword));
         var home = start(HomeActivity.class);
         Object type = new com.fongmi.android.tv.bean.Class();
-        home.typeAdapter.items.addAll(List.of("home", type));
+        home.typeAdapter.items.add(type);
         new ListenerPresenter(home).onBindViewHolder(vh(), type);
         view.performClick();
         assertEquals(1, ((CustomViewPager) home.binding.pager).getCurrentItem());
@@ -226,7 +226,7 @@ public class ClickDispatcherTest {
     public void vodCardOpensTheVideoAndFilterValueTogglesIntoTheRefreshedFragment() {
         var fragment = new TypeFragment("site");
         fragment.onAttach(start(HomeActivity.class));
-        new VodItemBinding(fragment).bind(view, bean("{vodId:'7'}", Vod.class));
+        new VodItemBinding(fragment).bind(view, bean("{vod_id:'7'}", Vod.class));
         view.performClick();
         assertEquals("7", started(fragment.requireActivity(), "id"));
         fragment.adapter.items.add(new Vod());
@@ -261,7 +261,7 @@ public class ClickDispatcherTest {
         assertEquals("p:e", shadowOf(activity.binding.video).getVideoURIString());
         VodSettings.instance.setParse(null);
         VodSettings.instance.parses.clear();
-        new CallbackPresenter(callback).onBindViewHolder(vh(), bean("{vodId:'8'}", Vod.class));
+        new CallbackPresenter(callback).onBindViewHolder(vh(), bean("{vod_id:'8'}", Vod.class));
         view.performClick();
         assertFalse(activity.autoMode);
         assertEquals("8", started(activity, "id"));
