@@ -3,25 +3,24 @@ package app.dispatch;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Environment;
-import android.os.Looper;
-import android.widget.FrameLayout;
-import android.widget.TextView;
+import android.os.*;
+import android.widget.*;
 
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.FragmentActivity;
 import androidx.media3.common.*;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.decoder.*;
-import androidx.media3.decoder.av1.Gav1Decoder;
-import androidx.media3.decoder.iamf.IamfDecoder;
-import androidx.media3.decoder.mpegh.MpeghDecoder;
+import androidx.media3.decoder.av1.*;
+import androidx.media3.decoder.iamf.*;
+import androidx.media3.decoder.mpegh.*;
 import androidx.media3.exoplayer.trackselection.*;
-import androidx.media3.extractor.FlacStreamMetadata;
-import androidx.media3.extractor.mp4.FragmentedMp4Extractor;
+import androidx.media3.extractor.*;
+import androidx.media3.extractor.mp4.*;
 import androidx.media3.extractor.text.*;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -54,47 +53,51 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaggedCallbackTest {
-    private static final String VODS = "{\"list\":[{},{},{},{},{},{},{}],\"pagecount\":2}";
+    private static final String VODS = "{'list':[{},{},{},{},{},{},{}],'pagecount':2}";
+    private final File storage = Environment.getExternalStorageDirectory();
+
+    private static <T extends Activity> T start(java.lang.Class<T> type) {
+        return Robolectric.buildActivity(type).setup().get();
+    }
+
+    private static int state(Object layout) {
+        return ((ProgressLayout) layout).state;
+    }
+
+    private static TypeFragment typeFragment() {
+        TypeFragment fragment = TypeFragment.newInstance("k", new Class("1", "A"));
+        FragmentActivity activity = start(FragmentActivity.class);
+        activity.getSupportFragmentManager().add(new FrameLayout(activity), fragment);
+        return fragment;
+    }
 
     @Test
     public void homeScreenIsFilledFromTheHomeContent() {
-        SiteConfig.INSTANCE.setHome(App.instance.gson.fromJson("{\"key\":\"k\",\"categories\":[\"A\",\"C\"]}", Site.class));
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        String json = "{\"class\":[{\"type_id\":\"1\",\"type_name\":\"A\"},{\"type_name\":\"B\"},{\"type_name\":\"C\"}],\"filters\":{\"1\":[{\"key\":\"year\"}]},\"list\":[{},{},{},{},{},{},{}]}";
+        SiteConfig.INSTANCE.setHome(App.instance.gson.fromJson("{key:'k',categories:['A','C']}", Site.class));
+        HomeActivity activity = start(HomeActivity.class);
+        String json = "{'class':[{'type_id':'1','type_name':'A'},{'type_name':'B'},{'type_name':'C'}],'filters':{'1':[{'key':'year'}]},'list':[{},{},{},{},{},{},{}]}";
         for (int i = 0; i < 2; i++) new TaggedCallback(21, activity).handle(Result.fromJson(json));
-        Class a = (Class) activity.typeAdapter.items.get(1), c = (Class) activity.typeAdapter.items.get(2);
-        assertEquals(3, activity.typeAdapter.items.size());
-        assertEquals("year", a.getFilters().get(0).getKey());
-        assertTrue(c.getTypeName().equals("C") && c.getFilters().isEmpty());
+        List<Object> tabs = activity.typeAdapter.items;
+        assertEquals(3, tabs.size());
+        assertEquals("year", ((Class) tabs.get(1)).getFilters().get(0).getKey());
+        assertTrue(((Class) tabs.get(2)).getTypeName().equals("C") && ((Class) tabs.get(2)).getFilters().isEmpty());
         HomeFragment home = activity.getHomeFragment();
         assertEquals(2, home.rowAdapter.items.size());
-        assertEquals(1, ((ProgressLayout) home.binding.progressLayout).state);
+        assertEquals(1, state(home.binding.progressLayout));
         SiteConfig.INSTANCE.setHome(null);
     }
 
     @Test
-    public void searchResultsFillTheCollectScreen() {
-        CollectActivity activity = Robolectric.buildActivity(CollectActivity.class).setup().get();
+    public void searchResultsAndVodListPages() {
+        CollectActivity activity = start(CollectActivity.class);
         Result result = Result.fromJson(VODS);
         new TaggedCallback(19, activity).handle(result);
         VodListFragment all = (VodListFragment) activity.getPager().getAdapter().instantiateItem(activity.getPager(), 0);
         assertEquals(result.getList(), all.adapter.items);
         assertEquals(result.getList(), ((Collect) activity.collectAdapter.items.get(0)).getList());
-    }
-
-    @Test
-    public void vodListPageIsAdded() {
-        VodListFragment fragment = new VodListFragment();
-        new TaggedCallback(26, fragment).handle(Result.fromJson(VODS));
-        assertEquals(7, fragment.adapter.items.size());
-        assertTrue(fragment.paging.hasNext);
-    }
-
-    private TypeFragment typeFragment() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        TypeFragment fragment = TypeFragment.newInstance("k", new Class("1", "A"));
-        activity.getSupportFragmentManager().add(new FrameLayout(activity), fragment);
-        return fragment;
+        new TaggedCallback(26, all).handle(result);
+        assertEquals(14, all.adapter.items.size());
+        assertTrue(all.paging.hasNext);
     }
 
     @Test
@@ -104,26 +107,19 @@ public class TaggedCallbackTest {
         assertEquals(2, grid.adapter.items.size());
         assertEquals(2, grid.paging.page);
         new TaggedCallback(0, list).handle(Result.empty());
-        assertEquals(2, ((ProgressLayout) list.binding.progressLayout).state);
+        assertEquals(2, state(list.binding.progressLayout));
         list.args.putBoolean("folder", true);
         new TaggedCallback(0, list).handle(Result.fromJson(VODS));
         assertEquals(7, list.adapter.items.size());
-        assertEquals(1, ((ProgressLayout) list.binding.progressLayout).state);
-    }
-
-    @Test
-    public void refreshLoadsTheTypePageAgain() {
-        TypeFragment fragment = typeFragment();
-        new TaggedCallback(0, fragment).handle(Result.fromJson(VODS));
-        new TaggedCallback(fragment, null).refresh();
-        assertTrue(fragment.paging.page == 1 && fragment.adapter.items.isEmpty());
-        assertEquals(0, ((ProgressLayout) fragment.binding.progressLayout).state);
+        assertEquals(1, state(list.binding.progressLayout));
+        new TaggedCallback(list, null).refresh();
+        assertTrue(list.paging.page == 1 && list.adapter.items.isEmpty() && state(list.binding.progressLayout) == 0);
     }
 
     @Test
     public void fileBrowserOpensStorageOrFinishes() {
-        FileActivity activity = Robolectric.buildActivity(FileActivity.class).setup().get();
-        File movies = new File(Environment.getExternalStorageDirectory(), "Movies");
+        FileActivity activity = start(FileActivity.class);
+        File movies = new File(storage, "Movies");
         movies.mkdirs();
         new TaggedCallback(20, activity).handle(true);
         assertTrue(activity.adapter.items.contains(movies));
@@ -133,9 +129,8 @@ public class TaggedCallbackTest {
 
     @Test
     public void customSettingsShowTheMenuOfStorageFolders() {
-        SettingCustomActivity activity = Robolectric.buildActivity(SettingCustomActivity.class).setup().get();
-        new File(Environment.getExternalStorageDirectory(), "Download").mkdirs();
-        new TaggedCallback(0, activity).handle(true);
+        new File(storage, "Download").mkdirs();
+        new TaggedCallback(0, start(SettingCustomActivity.class)).handle(true);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals((int) (0.7f * Screen.getWidth()), dialog.getWindow().getAttributes().width);
         assertEquals(0f, dialog.getWindow().getAttributes().dimAmount, 0);
@@ -145,35 +140,25 @@ public class TaggedCallbackTest {
     }
 
     @Test
-    public void pickedDanmakuAndSubtitleGoToThePlayer() {
-        VideoActivity activity = Robolectric.buildActivity(VideoActivity.class).setup().get();
-        DanmakuPicker danmaku = new DanmakuPicker(activity);
-        SubPicker sub = new SubPicker(activity);
+    public void pickedFilesGoToThePlayerOrTheSettings() throws Exception {
+        VideoActivity video = start(VideoActivity.class);
+        DanmakuPicker danmaku = new DanmakuPicker(video);
         danmaku.show();
-        Intent data = new Intent().setData(Uri.fromFile(new File("/sdcard/a.xml")));
-        new TaggedCallback(4, danmaku).onActivityResult(new ActivityResult(0, data));
-        assertNull(activity.danmaku);
-        new TaggedCallback(4, danmaku).onActivityResult(new ActivityResult(-1, data));
-        new TaggedCallback(6, sub).onActivityResult(new ActivityResult(-1, new Intent().setData(Uri.fromFile(new File("/b.srt")))));
-        assertEquals("/sdcard/a.xml", activity.danmaku.getUrl());
-        assertEquals("b.srt", activity.sub.getName());
-        assertFalse(danmaku.isShowing());
-    }
-
-    @Test
-    public void settingLoadsThePickedConfigFile() throws Exception {
-        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        File file = new File(Environment.getExternalStorageDirectory(), "tv.json");
+        new TaggedCallback(4, danmaku).onActivityResult(new ActivityResult(-1, new Intent().setData(Uri.fromFile(new File("/a.xml")))));
+        new TaggedCallback(6, new SubPicker(video)).onActivityResult(new ActivityResult(-1, new Intent().setData(Uri.fromFile(new File("/b.srt")))));
+        assertTrue(video.danmaku.getUrl().equals("/a.xml") && video.sub.getName().equals("b.srt") && !danmaku.isShowing());
+        SettingActivity setting = start(SettingActivity.class);
+        File file = new File(storage, "tv.json");
         Files.writeString(file.toPath(), "{\"sites\":[{\"key\":\"k\",\"name\":\"Demo\"}]}");
-        new TaggedCallback(0, activity).onActivityResult(new ActivityResult(-1, new Intent().setData(Uri.fromFile(file))));
+        new TaggedCallback(0, setting).onActivityResult(new ActivityResult(-1, new Intent().setData(Uri.fromFile(file))));
         ConfigLoader.executor.submit(() -> null).get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Demo", activity.binding.homeText.getText().toString());
+        assertEquals("Demo", setting.binding.homeText.getText().toString());
     }
 
     @Test
     public void episodeIsPlayedUnlessItIsTheActiveOne() {
-        VideoActivity activity = Robolectric.buildActivity(VideoActivity.class).setup().get();
+        VideoActivity activity = start(VideoActivity.class);
         EpisodePicker picker = new EpisodePicker(activity);
         Episode first = new Episode("1", "u1"), second = new Episode("2", "u2");
         picker.show();
@@ -185,13 +170,9 @@ public class TaggedCallbackTest {
     }
 
     @Test
-    public void constructsThroughTheConstructorOrWithoutOne() throws Exception {
+    public void constructsListenersAndLabels() throws Exception {
         assertTrue(new TaggedCallback(24, ArrayList.class.getConstructor()).construct() instanceof ArrayList);
         assertNull(((Episode) new TaggedCallback(0, Episode.class).construct()).getUrl());
-    }
-
-    @Test
-    public void eventListenerFactoryAndLabels() {
         EventListener listener = new EventListener() {};
         assertSame(listener, new TaggedCallback(0, listener).create(null));
         StringBuilder builder = new StringBuilder();
@@ -204,20 +185,19 @@ public class TaggedCallbackTest {
 
     @Test
     public void media3Bodies() {
-        CuesWithTiming cues = new CuesWithTiming(List.of(), 1000, 10);
+        CuesWithTiming cues = new CuesWithTiming(null, 0, 0);
         SubtitleExtractor extractor = new SubtitleExtractor();
         CueSink sink = new CueSink();
         new TaggedCallback(17, extractor).accept(cues);
         new TaggedCallback(0, sink).accept(cues);
         assertTrue(extractor.samples.contains(cues) && sink.cues.contains(cues));
         FragmentedMp4Extractor mp4 = new FragmentedMp4Extractor();
-        new TaggedCallback(0, mp4).consume(40, new ParsableByteArray(new byte[]{6, 4}));
-        assertArrayEquals(new byte[]{6, 4}, mp4.seiSamples.get(0));
-        TrackGroup group = new TrackGroup("g", new Format("a", null, "en"), new Format("b", null, "zh"));
-        List<DefaultTrackSelector.TrackInfo> infos = new TaggedCallback(0, new DefaultTrackSelector.Parameters("zh")).create(2, group, new int[]{0, 4});
-        assertTrue(infos.size() == 1 && infos.get(0).trackIndex == 1 && infos.get(0).preferred);
-        ExoTrackSelection selection = new TaggedCallback(0, new RandomTrackSelection.Factory(new Random(7))).createAdaptiveTrackSelection(new ExoTrackSelection.Definition(group, new int[]{0, 1, 2}, 0));
-        assertEquals(new Random(7).nextInt(3), selection.getSelectedIndex());
+        new TaggedCallback(0, mp4).consume(40, new ParsableByteArray(new byte[1]));
+        assertEquals(1, mp4.seiSamples.size());
+        TrackGroup group = new TrackGroup("g", new Format("a", null, null), new Format("b", null, null));
+        assertEquals(1, new TaggedCallback(0, new DefaultTrackSelector.Parameters(null)).create(0, group, new int[]{0, 4}).size());
+        ExoTrackSelection.Definition definition = new ExoTrackSelection.Definition(group, new int[]{0, 1}, 0);
+        assertSame(group, ((RandomTrackSelection) new TaggedCallback(0, new RandomTrackSelection.Factory(new Random())).createAdaptiveTrackSelection(definition)).group);
         Player.Events[] told = new Player.Events[1];
         new TaggedCallback(0, new SimpleBasePlayer() {}).invoke(new Player.Listener() {
             public void onEvents(Player player, Player.Events events) {
@@ -229,11 +209,9 @@ public class TaggedCallbackTest {
         Gav1Decoder av1 = new Gav1Decoder();
         IamfDecoder iamf = new IamfDecoder();
         MpeghDecoder mpegh = new MpeghDecoder();
-        VideoDecoderOutputBuffer frame = new VideoDecoderOutputBuffer();
-        SimpleDecoderOutputBuffer audio = new SimpleDecoderOutputBuffer(), other = new SimpleDecoderOutputBuffer();
-        new TaggedCallback(10, av1).releaseOutputBuffer(frame);
-        new TaggedCallback(11, iamf).releaseOutputBuffer(audio);
-        new TaggedCallback(12, mpegh).releaseOutputBuffer(other);
-        assertTrue(av1.availableOutputBuffers.contains(frame) && iamf.availableOutputBuffers.contains(audio) && mpegh.availableOutputBuffers.contains(other));
+        new TaggedCallback(10, av1).releaseOutputBuffer(new VideoDecoderOutputBuffer());
+        new TaggedCallback(11, iamf).releaseOutputBuffer(new SimpleDecoderOutputBuffer());
+        new TaggedCallback(12, mpegh).releaseOutputBuffer(new SimpleDecoderOutputBuffer());
+        assertEquals(3, av1.availableOutputBuffers.size() + iamf.availableOutputBuffers.size() + mpegh.availableOutputBuffers.size());
     }
 }

@@ -23,14 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The start: launches HomeActivity with its App under Robolectric, the VOD config (-Dconfig, else the example) in
- * the settings, and prints what the screen shows once the home site's content is in: views, tabs and rows. */
+/** The start: launches HomeActivity with its App under Robolectric and prints what the screen shows (views, tabs, rows) once the
+ * home site's content, from the VOD config the settings hold (-Dconfig, else the example), is in. */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
     @Test
     public void start() throws InterruptedException {
-        oOoOoOo0O0O0oO0o_2.oOoOoO0Oo0oOo0oO(System.getProperty("config", "src/test/resources/example/config.json"), "vod_url");
+        oOoOoOo0O0O0oO0o_2.oOoOoO0Oo0oOo0oO(System.getProperty("config", "src/main/assets/example/config.json"), "vod_url");
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         for (int i = 0; i < 100 && activity.result == null; i++) {
             Thread.sleep(100);
@@ -38,15 +38,13 @@ public class Start {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         print(activity.getWindow().getDecorView().findViewById(android.R.id.content), "");
-        StringBuilder tabs = new StringBuilder("Tabs:");
-        for (Object type : activity.typeAdapter.items) tabs.append(" [").append(((Class) type).getTypeName()).append("]");
-        System.out.println(tabs);
-        if (activity.result == null) return;
-        for (Object row : activity.getHomeFragment().rowAdapter.items) {
-            StringBuilder line = new StringBuilder("Row:");
-            for (Object vod : ((ListObjectAdapter) ((OoO0oOoO0o0OoOo0_2) row).oOoOoOoOoOoOoO0o).items) line.append(" [").append(((Vod) vod).getVodName()).append(" ").append(((Vod) vod).getVodRemarks()).append("]");
-            System.out.println(line);
+        System.out.print("Tabs:");
+        for (Object type : activity.typeAdapter.items) System.out.print(" [" + ((Class) type).getTypeName() + "]");
+        if (activity.result != null) for (Object row : activity.getHomeFragment().rowAdapter.items) {
+            System.out.print("\nRow:");
+            for (Object vod : ((ListObjectAdapter) ((OoO0oOoO0o0OoOo0_2) row).oOoOoOoOoOoOoO0o).items) System.out.print(" [" + ((Vod) vod).getVodName() + " " + ((Vod) vod).getVodRemarks() + "]");
         }
+        System.out.println();
     }
 
     static void print(View view, String indent) {
