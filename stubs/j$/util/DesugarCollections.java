@@ -11,6 +11,10 @@ public final class DesugarCollections {
         return Collections.unmodifiableList(list);
     }
 
+    public static <T> List<T> synchronizedList(List<T> list) {
+        return Collections.synchronizedList(list);
+    }
+
     public static <T> Set<T> synchronizedSet(Set<T> set) {
         return Collections.synchronizedSet(set);
     }

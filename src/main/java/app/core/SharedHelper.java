@@ -127,6 +127,8 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
     // Selects which of the merged behaviours this instance serves.
     public final int kind;
 
+    private static final Map<String, SharedHelper> named = new HashMap<>();
+
     public SharedHelper(int i, boolean z) {
         this.kind = i;
     }
@@ -685,6 +687,17 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
             this.extra = null;
             throw new IllegalStateException(StringJoins.concat("Unable to lock file: '", path, "'."), lockFailure);
         }
+    }
+
+    // The shared danmaku fetcher of that name, made on first use.
+    public static synchronized SharedHelper of(String name) {
+        SharedHelper helper = named.get(name);
+        if (helper == null) named.put(name, helper = new SharedHelper(new OkHttpClient(), null, 24));
+        return helper;
+    }
+
+    public void accept(String url) {
+        loadDanmaku(url);
     }
 
     public void loadDanmaku(String str) {

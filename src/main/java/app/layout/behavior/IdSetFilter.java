@@ -32,10 +32,11 @@ public final class IdSetFilter extends LayoutFilter {
 
     public IdSetFilter(int kind) {
         this.kind = kind;
+        this.value = kind == 0 ? Boolean.FALSE : new ArrayList<Integer>();
     }
 
     @SuppressWarnings("unchecked")
-    @Override public final void assignFrom(HashMap map) {
+    @Override public final void assignFrom(Object map) {
         switch (kind) {
             case 0:
                 this.value = (Boolean) (Object) map;

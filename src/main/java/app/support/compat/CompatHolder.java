@@ -132,6 +132,8 @@ import helper.DatabaseHelper;
 
 import text.StringUtil;
 
+import items.StackItem;
+
 public class CompatHolder implements Opener, Listener, SurfaceListener, ViewHandler, Dismisser, ActivityResultCallback, Lifecycle, Renderer, Tracker, Flusher, InsetsListener, Pager {
     public Object value;
 
@@ -515,6 +517,11 @@ public class CompatHolder implements Opener, Listener, SurfaceListener, ViewHand
     @Override
     public void request() {
         throw null;
+    }
+
+    // Vetoes laying an item on a line past the number of lines held.
+    public boolean interceptPlacement(StackItem item, int line, boolean overlapping) {
+        return line >= (Integer) this.value;
     }
 
     public CompatHolder() {

@@ -1,0 +1,5 @@
+package engine;
+
+// The span of states a filter runs over.
+public class LayoutSpan {
+}

@@ -1,0 +1,5 @@
+package engine.options;
+
+// The options a filter runs under.
+public class LayoutOptions {
+}
