@@ -1,0 +1,37 @@
+package danmaku;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import com.fongmi.android.tv.bean.Danmaku;
+import events.DanmakuListener;
+import java.io.File;
+import java.nio.file.Files;
+import master.flame.danmaku.ui.widget.DanmakuView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import ui.DanmakuHolder;
+
+@RunWith(RobolectricTestRunner.class)
+public class DanmakuLoadTaskTest {
+    private int prepared;
+
+    @Test
+    public void loadParsesTheFileIntoThePreparedHandlerThenResumeRestartsIt() throws Exception {
+        File file = File.createTempFile("danmaku", ".xml");
+        Files.writeString(file.toPath(), "<i><d p=\"12.5,1,25,16777215\">late</d><d p=\"3,5,18,255\">early</d></i>");
+        DanmakuView view = new DanmakuView(RuntimeEnvironment.getApplication(), null);
+        DanmakuHolder holder = new DanmakuHolder(view, (DanmakuListener) () -> prepared++);
+        new DanmakuLoadTask(holder, false, Danmaku.from(file.getPath())).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.OoOoO0O0o0oOoO0O.prepared && prepared == 1);
+        DanmakuItem early = view.OoOoO0O0o0oOoO0O.dispatcher.items.get(0);
+        assertEquals("early 3000 255", early.text + " " + early.time + " " + early.color);
+        assertEquals(12500, view.OoOoO0O0o0oOoO0O.dispatcher.items.get(1).time);
+        new DanmakuLoadTask(holder, true, null).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.OoOoO0O0o0oOoO0O.timerRunning && view.oOoOo0o0OoO0Oo0o && prepared == 1);
+    }
+}
