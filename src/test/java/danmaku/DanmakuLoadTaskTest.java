@@ -31,7 +31,7 @@ public class DanmakuLoadTaskTest {
         assertEquals("early 3000 255", early.text + " " + early.time + " " + early.color);
         assertEquals(12500, view.OoOoO0O0o0oOoO0O.dispatcher.items.get(1).time);
         new DanmakuLoadTask(holder, true, null).run();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertTrue(view.OoOoO0O0o0oOoO0O.timerRunning && view.oOoOo0o0OoO0Oo0o && prepared == 1);
     }
 }

@@ -9,6 +9,10 @@ public class ViewPager extends ViewGroup {
 
     private int currentItem;
 
+    public ViewPager(Context context) {
+        this(context, null);
+    }
+
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -2,10 +2,13 @@ package app.db;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public class SupportSQLiteDatabase {
+import storage.AndroidConnection;
+
+public class SupportSQLiteDatabase extends AndroidConnection {
     public final SQLiteDatabase db;
 
     public SupportSQLiteDatabase(SQLiteDatabase db) {
+        super(db);
         this.db = db;
     }
 }

@@ -16,7 +16,7 @@ import timing.DanmakuTimer;
 
 // The danmaku view's draw handler: 1 start at a time, 3 resume, 4 seek, 5 prepare, 7 pause, 8 show, 9 hide.
 public class DanmakuHandler extends Handler {
-    public final DanmakuView view;
+    public DanmakuView view;
     public DanmakuTimer timer = new DanmakuTimer();
     public DanmakuListener listener;
     public DanmakuListener callback;
@@ -32,10 +32,8 @@ public class DanmakuHandler extends Handler {
     // The elapsed realtime at which the danmaku clock read 0.
     public long base;
 
-    public DanmakuHandler(Looper looper, DanmakuView view) {
+    public DanmakuHandler(Looper looper) {
         super(looper);
-        this.view = view;
-        this.shown = view.oOoOoO0oOoO0OoOo;
     }
 
     public void updateTime(long now) {

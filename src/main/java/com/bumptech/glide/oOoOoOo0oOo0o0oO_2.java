@@ -1,8 +1,12 @@
 package com.bumptech.glide;
 
-import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Path;
-import app.db.SupportSQLiteDatabase;
+import kotlin.jvm.functions.Function1;
+import storage.AndroidConnection;
+import storage.DatabaseConnection;
+import storage.SqlStatement;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,6 +16,31 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class oOoOoOo0oOo0o0oO_2 {
+
+    /** Runs the block on a connection of the database, in a transaction when asked, and returns its result. */
+    public static Object oOoOo0Oo0OoOo0Oo(SQLiteOpenHelper db, boolean readOnly, boolean inTransaction, Function1 block) {
+        SQLiteDatabase database = readOnly ? db.getReadableDatabase() : db.getWritableDatabase();
+        DatabaseConnection connection = new AndroidConnection(database);
+        if (!inTransaction) return block.invoke(connection);
+        database.beginTransaction();
+        try {
+            Object result = block.invoke(connection);
+            database.setTransactionSuccessful();
+            return result;
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    /** Executes one SQL statement. */
+    public static void oOoO0Oo0OoOoOoOo(DatabaseConnection connection, String sql) {
+        SqlStatement statement = connection.prepare(sql);
+        try {
+            statement.step();
+        } finally {
+            statement.close();
+        }
+    }
 
     private static final Pattern PATH_TOKEN = Pattern.compile("[A-Za-z]|[-+]?(?:\\d+\\.?\\d*|\\.\\d+)(?:[eE][-+]?\\d+)?");
 
@@ -88,13 +117,5 @@ public final class oOoOoOo0oOo0o0oO_2 {
             }
         }
         return path;
-    }
-
-
-    // Executes one statement, rows or not.
-    public static void oOoO0Oo0OoOoOoOo(SupportSQLiteDatabase database, String sql) {
-        try (Cursor cursor = database.db.rawQuery(sql, null)) {
-            cursor.moveToFirst();
-        }
     }
 }

@@ -7,10 +7,12 @@ import com.fongmi.android.ymdj.R;
 
 public final class ActivityVodBinding {
     public final View root;
+    public final View tabGrid;
     public final View pager;
 
     public ActivityVodBinding(View root) {
         this.root = root;
+        this.tabGrid = root.findViewById(R.id.tabGrid);
         this.pager = root.findViewById(R.id.pager);
     }
 
