@@ -21,4 +21,8 @@ public abstract class BaseGridView extends RecyclerView {
     public int getSelectedPosition() {
         return selectedPosition;
     }
+
+    public void scrollToPosition(int position) {
+        setSelectedPosition(position);
+    }
 }

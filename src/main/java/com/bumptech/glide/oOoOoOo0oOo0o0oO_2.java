@@ -3,11 +3,13 @@ package com.bumptech.glide;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Path;
+import com.fongmi.android.tv.App;
 import kotlin.jvm.functions.Function1;
 import storage.AndroidConnection;
 import storage.DatabaseConnection;
 import storage.SqlStatement;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -117,5 +119,9 @@ public final class oOoOoOo0oOo0o0oO_2 {
             }
         }
         return path;
+    }
+
+    public static File OoOoOo0O0o0oO0o0() {
+        return App.instance.getCacheDir();
     }
 }

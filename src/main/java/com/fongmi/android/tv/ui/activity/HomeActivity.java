@@ -22,6 +22,10 @@ public class HomeActivity extends Activity {
         setContentView(binding.getRoot());
     }
 
+    public ActivityHomeBinding tabBinding() {
+        return binding;
+    }
+
     // The class of the tab on screen.
     public Class getHomeClass() {
         return (Class) typeAdapter.items.get(((CustomViewPager) binding.pager).getCurrentItem());

@@ -1,6 +1,8 @@
 package com.fongmi.android.tv.ui.activity;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.fongmi.android.tv.bean.Channel;
@@ -16,6 +18,10 @@ public class LiveActivity extends Activity implements DigitCallback {
     public final GroupListAdapter groupAdapter = new GroupListAdapter();
     public Group group;
     public Channel channel;
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, LiveActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
