@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.oOoOoOo0O0O0oO0o_2;
 import com.fongmi.android.tv.bean.*;
+import com.fongmi.android.tv.bean.Config;
 import com.fongmi.android.tv.databinding.AdapterTextBinding;
 import com.fongmi.android.tv.db.AppDatabase_Impl;
 import com.fongmi.android.tv.ui.activity.*;

@@ -9,6 +9,13 @@ public final class PreloadMediaSource extends WrappingMediaSource {
     public boolean preloadCalled;
     public boolean usedByPlayer;
     public boolean released;
+    public long startPositionUs;
+
+    // The posted part of preload(startPositionUs): preloading starts at that position.
+    public static void oOoO0o0oOo0oO0Oo(PreloadMediaSource source, long startPositionUs) {
+        source.preloadCalled = true;
+        source.startPositionUs = startPositionUs;
+    }
 
     // Preloading cleared: what was prepared is dropped.
     public static void oOo0oOo0Oo0oO0Oo(PreloadMediaSource source) {
