@@ -1,14 +1,5 @@
-// Stand-in for media3's androidx.media3.decoder.VideoDecoderOutputBuffer: a decoded frame's size.
+// Stand-in for media3's androidx.media3.decoder.VideoDecoderOutputBuffer: a buffer of a decoded frame.
 package androidx.media3.decoder;
 
 public class VideoDecoderOutputBuffer extends DecoderOutputBuffer {
-    public int width;
-    public int height;
-
-    @Override
-    public void clear() {
-        super.clear();
-        width = 0;
-        height = 0;
-    }
 }

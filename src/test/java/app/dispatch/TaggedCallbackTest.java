@@ -195,7 +195,7 @@ public class TaggedCallbackTest {
         new TaggedCallback(0, mp4).consume(40, new ParsableByteArray(new byte[1]));
         assertEquals(1, mp4.seiSamples.size());
         TrackGroup group = new TrackGroup("g", new Format("a", null, null), new Format("b", null, null));
-        assertEquals(1, new TaggedCallback(0, new DefaultTrackSelector.Parameters(null)).create(0, group, new int[]{0, 4}).size());
+        assertEquals(1, new TaggedCallback(0, new DefaultTrackSelector.Parameters()).create(0, group, new int[]{0, 4}).size());
         ExoTrackSelection.Definition definition = new ExoTrackSelection.Definition(group, new int[]{0, 1}, 0);
         assertSame(group, ((RandomTrackSelection) new TaggedCallback(0, new RandomTrackSelection.Factory(new Random())).createAdaptiveTrackSelection(definition)).group);
         Player.Events[] told = new Player.Events[1];

@@ -1,4 +1,4 @@
-// Stand-in for media3's FragmentedMp4Extractor: the SEI samples (closed captions) it writes out, in presentation order.
+// Stand-in for media3's FragmentedMp4Extractor: the SEI samples (closed captions) it writes out.
 package androidx.media3.extractor.mp4;
 
 import androidx.media3.common.util.ParsableByteArray;
@@ -6,13 +6,11 @@ import androidx.media3.common.util.ParsableByteArray;
 import java.util.ArrayList;
 
 public final class FragmentedMp4Extractor {
-    public final ArrayList<Long> seiTimesUs = new ArrayList<>();
     public final ArrayList<byte[]> seiSamples = new ArrayList<>();
 
     public static void oOoOoOo0oOo0o0oO(FragmentedMp4Extractor extractor, long presentationTimeUs, ParsableByteArray seiBuffer) {
         byte[] sample = new byte[seiBuffer.bytesLeft()];
         seiBuffer.readBytes(sample, 0, sample.length);
-        extractor.seiTimesUs.add(presentationTimeUs);
         extractor.seiSamples.add(sample);
     }
 }
