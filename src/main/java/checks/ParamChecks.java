@@ -8,6 +8,14 @@ public final class ParamChecks {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    public static void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static void throwUninitialized(String name) {
         Intrinsics.throwUninitializedPropertyAccessException(name);
     }

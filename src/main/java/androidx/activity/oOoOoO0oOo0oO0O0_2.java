@@ -4,7 +4,7 @@ import backpress.OnBackPressedCallback;
 import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function0;
 import runtime.CallbackFunction;
-import runtime.ParamChecks;
+import checks.ParamChecks;
 
 public final class oOoOoO0oOo0oO0O0_2 implements Cancellable {
     public final OnBackPressedDispatcher dispatcher;

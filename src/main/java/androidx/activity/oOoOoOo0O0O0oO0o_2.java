@@ -52,7 +52,7 @@ import fonts.FontResult;
 import holder.GridHolder;
 import lambdas.RecreateRunnable;
 import runtime.LambdaFunction;
-import runtime.ParamChecks;
+import checks.ParamChecks;
 import streams.ByteStreams;
 import tasks.ResultRunnable;
 import typeface.FallbackFontProvider;
