@@ -11,7 +11,6 @@ public final class SiteConfig implements SiteRegistry {
     public static final SiteConfig INSTANCE = new SiteConfig();
     private final List<Site> sites = new ArrayList<>();
     private Site home;
-    private Site recent;
 
     public List<Site> getSites() {
         return sites;
@@ -30,13 +29,5 @@ public final class SiteConfig implements SiteRegistry {
 
     public void setHome(Site home) {
         this.home = home;
-    }
-
-    public Site getRecent() {
-        return recent;
-    }
-
-    public void setRecent(Site recent) {
-        this.recent = recent;
     }
 }

@@ -1,14 +1,14 @@
 package frames;
 
-import android.animation.TimeInterpolator;
+import animator.TransitionSpec;
 
 /** Values at sorted positions (0..1), and the easing that leads to them. */
 public final class KeyframeSpec {
     public final float[] values;
     public final float[] points;
-    public final TimeInterpolator easing;
+    public final TransitionSpec easing;
 
-    public KeyframeSpec(float[] values, float[] points, TimeInterpolator easing) {
+    public KeyframeSpec(float[] values, float[] points, TransitionSpec easing) {
         this.values = values;
         this.points = points;
         this.easing = easing;

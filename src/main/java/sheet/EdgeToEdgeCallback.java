@@ -5,18 +5,12 @@ import android.view.Window;
 
 import insets.WindowInsetsWrapper;
 
-/** Keeps a bottom sheet clear of the system bars under the given insets. */
+/** The bottom sheet's callback for one set of window insets; the system bars' drawing is the host's. */
 public class EdgeToEdgeCallback {
-    public final View sheetView;
-    public final WindowInsetsWrapper insets;
-    public Window window;
 
     public EdgeToEdgeCallback(View sheetView, WindowInsetsWrapper insets) {
-        this.sheetView = sheetView;
-        this.insets = insets;
     }
 
     public void setWindow(Window window) {
-        this.window = window;
     }
 }

@@ -6,11 +6,9 @@ import java.util.ArrayDeque;
 public class LogTask implements Runnable {
     public static final ArrayDeque<String> LINES = new ArrayDeque<>();
     public final String line;
-    public final int kind;
 
     public LogTask(String line, int kind) {
         this.line = line;
-        this.kind = kind;
     }
 
     @Override

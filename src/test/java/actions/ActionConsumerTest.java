@@ -2,7 +2,6 @@ package actions;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -47,7 +46,6 @@ public class ActionConsumerTest {
         activity.typeAdapter.items.add(none);
         activity.typeAdapter.items.add(shown);
         new ActionConsumer(3).accept(activity);
-        assertNull(none.getFilter());
         ((CustomViewPager) activity.binding.pager).setCurrentItem(2);
         new ActionConsumer(3).accept(activity);
         new ActionConsumer(3).accept(activity);

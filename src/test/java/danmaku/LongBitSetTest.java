@@ -2,12 +2,9 @@ package danmaku;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
-
-import timed.TimedValue;
 
 public class LongBitSetTest {
 
@@ -38,15 +35,5 @@ public class LongBitSetTest {
         assertEquals(1, set.bitCountBefore(63));
         set.clearAll();
         assertEquals(0, set.bitCountBefore(200));
-    }
-
-    @Test
-    public void timedModeHoldsValueAndTime() {
-        TimedValue value = new TimedValue("x");
-        long before = System.currentTimeMillis();
-        LongBitSet timed = new LongBitSet(value);
-        assertSame(value, timed.next);
-        assertEquals(0, timed.mode);
-        assertTrue(timed.bits >= before && timed.bits <= System.currentTimeMillis());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.viewpager's ViewPager: a ViewGroup that keeps its current item and shows its adapter's page there.
+// Stand-in for androidx.viewpager's ViewPager: a ViewGroup that keeps its current item (within its adapter's pages) and shows its adapter's page there.
 package androidx.viewpager.widget;
 
 import android.content.Context;
@@ -20,7 +20,7 @@ public class ViewPager extends ViewGroup {
     }
 
     public void setCurrentItem(int item) {
-        currentItem = item;
+        currentItem = adapter == null ? item : Math.max(0, Math.min(item, adapter.getCount() - 1));
         populate();
     }
 

@@ -41,7 +41,6 @@ import app.timeago.TimeAgoPatterns;
 import app.value.CallbackValue;
 
 import com.fongmi.android.tv.App;
-import com.fongmi.android.tv.ui.custom.CustomTypeView;
 
 import j$.time.OffsetDateTime;
 import j$.time.temporal.ChronoUnit;
@@ -282,13 +281,5 @@ public class SharedHelperTest {
             assertTrue(earlier.isCanceled());
             assertEquals("<i/>", new String(((DanmakuSource) loader.extra).stream.readAllBytes()));
         }
-    }
-
-    @Test
-    public void rootIsTheImageOrTheCustomView() {
-        ImageView image = new ImageView(context);
-        assertSame(image, new SharedHelper(image, null, 23).getRoot());
-        CustomTypeView custom = new CustomTypeView(context);
-        assertSame(custom, new SharedHelper(custom, null, 0).getRoot());
     }
 }

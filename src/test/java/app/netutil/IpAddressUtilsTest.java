@@ -1,7 +1,7 @@
 package app.netutil;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -10,20 +10,24 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.net.Inet4Address;
 import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class IpAddressUtilsTest {
 
     @Test
-    public void serverUrlUsesAnIpv4AddressOnPort9091() throws Exception {
+    public void serverUrlUsesAnIpv4AddressOfTheMachineOnPort9091() throws Exception {
+        List<String> own = new ArrayList<>();
+        for (NetworkInterface face : Collections.list(NetworkInterface.getNetworkInterfaces()))
+            for (InetAddress address : Collections.list(face.getInetAddresses()))
+                if (address instanceof Inet4Address && !address.isLoopbackAddress()) own.add(address.getHostAddress());
         String url = IpAddressUtils.buildServerUrl(RuntimeEnvironment.getApplication());
         String host = url.substring("http://".length(), url.length() - ":9091/".length());
         assertEquals("http://" + host + ":9091/", url);
-        if (!host.isEmpty()) {
-            InetAddress address = InetAddress.getByName(host);
-            assertEquals(Inet4Address.class, address.getClass());
-            assertFalse(address.isLoopbackAddress());
-        }
+        assertTrue(url, own.isEmpty() ? host.isEmpty() : own.contains(host));
     }
 
     @Test

@@ -25,6 +25,7 @@ import androidx.lifecycle.oOoOoOoOoO0oOo0o_2;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.oOoOo0O0Oo0O0o0o_2;
 import com.fongmi.android.tv.bean.Channel;
+import com.fongmi.android.tv.bean.Collect;
 import com.fongmi.android.tv.bean.Group;
 import com.fongmi.android.tv.ui.activity.*;
 import com.fongmi.android.tv.ui.custom.CustomViewPager;
@@ -45,6 +46,7 @@ import java.nio.channels.SocketChannel;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -271,9 +273,9 @@ public class HomeRowHolderTest {
     @Test
     public void viewLifecycleRead() {
         var fragment = new oOoO0Oo0OoOoOoOo_2();
-        run(14, fragment);
         fragment.oOoOoO0Oo0oOo0oO = new View(context);
-        assertThrows(IllegalStateException.class, () -> run(14, fragment));
+        fragment.OoOo0o0OoO0oO0O0 = new OoO0oOo0Oo0oOo0o_2();
+        run(14, fragment);
     }
 
     @Test
@@ -300,8 +302,8 @@ public class HomeRowHolderTest {
         attach(bar);
         run(17, new oOo0oOoOoO0o0O0O_2(bar));
         assertTrue(bar.oOoOo0O0Oo0o0OoO.isFocused());
-        bar.oOoOo0O0Oo0o0OoO.oOoOoOo0oO0oO0o0 = new SearchListener(null);
-        assertThrows(NullPointerException.class, () -> run(18, bar.oOoOo0O0Oo0o0OoO));
+        bar.oOoOo0O0Oo0o0OoO.oOoOoOo0oO0oO0o0 = new SearchListener(bar);
+        run(18, bar.oOoOo0O0Oo0o0OoO);
     }
 
     @Test
@@ -323,6 +325,8 @@ public class HomeRowHolderTest {
     @Test
     public void pagersFollowTabs() {
         var collect = start(CollectActivity.class);
+        collect.collectAdapter.items.addAll(List.of(new Collect(null, List.of()), new Collect(null, List.of())));
+        collect.getPager().getAdapter().notifyDataSetChanged();
         collect.getTabGrid().setSelectedPosition(2);
         run(21, collect);
         assertEquals(2, collect.getPager().getCurrentItem());

@@ -77,7 +77,6 @@ public class oOoO0o0oOo0oO0OoTest {
         SiteConfig.INSTANCE.getSites().addAll(List.of(js, api, new Site("bare", 3, "")));
         SiteConfig.INSTANCE.setHome(api);
         assertEquals("js go", ((Result) call("js", "go", 6)).getMsg());
-        assertSame(js, SiteConfig.INSTANCE.getRecent());
         assertEquals("action=go", ((Result) call("api", "go", 6)).getMsg());
         server.stop(0);
         assertNull(((Result) call("none", "go", 6)).getMsg());

@@ -38,29 +38,33 @@ public class DaoActionTest extends DatabaseTest {
 
     @Test
     public void deleteListsThroughEachDao() {
-        Config config = new Config();
+        Config config = new Config(), kept = new Config();
         config.setId(1);
-        db.config.insert(list(config));
+        kept.setId(2);
+        db.config.insert(list(config, kept));
         db.config.delete(list(config));
         db.config.insert(list(config));
         db.search.delete(list(config));
         db.history.insert(history("a", 1, 0, 0));
+        db.history.insert(history("b", 1, 0, 0));
         db.history.delete(list(history("a", 1, 0, 0)));
         db.history.insert(history("a", 1, 0, 0));
         db.record.delete(list(history("a", 1, 0, 0)));
-        db.editor.insert(list(keep("a", 0), keep("b", 0)));
+        db.editor.insert(list(keep("a", 0), keep("b", 0), keep("c", 0)));
         db.editor.delete(list(keep("a", 0)));
         db.favorite.delete(list(keep("b", 0)));
-        Download download = new Download();
+        Download download = new Download(), left = new Download();
         download.setId(1);
-        db.download.OoOo0o0oOoO0oOo0(download);
+        left.setId(2);
+        db.download.oOoO0oO0oOo0o0o0(list(download, left));
         db.download.OoOoOoO0O0o0O0Oo(list(download));
-        Track track = new Track();
+        Track track = new Track(), other = new Track();
         track.setId(1);
-        db.track.insert(track);
+        other.setId(2);
+        db.track.insert(list(track, other));
         db.track.delete(list(track));
-        assertEquals("0", query("SELECT (SELECT count(*) FROM Config) + (SELECT count(*) FROM History) + (SELECT count(*) FROM Keep)"
-                + " + (SELECT count(*) FROM Download) + (SELECT count(*) FROM Track)"));
+        assertEquals("2 b c 2 2", query("SELECT (SELECT group_concat(id) FROM Config) || ' ' || (SELECT group_concat(`key`) FROM History)"
+                + " || ' ' || (SELECT group_concat(`key`) FROM Keep) || ' ' || (SELECT group_concat(id) FROM Download) || ' ' || (SELECT group_concat(id) FROM Track)"));
     }
 
     @Test

@@ -262,6 +262,5 @@ public class CompatHolderTest {
         dialog.sheetView.dispatchApplyWindowInsets(new WindowInsets.Builder().build());
         assertNotSame(first, dialog.edgeToEdgeCallback);
         assertEquals(List.of(dialog.edgeToEdgeCallback), dialog.behavior.OoOo0Oo0OoOoO0O0);
-        assertSame(dialog.getWindow(), dialog.edgeToEdgeCallback.window);
     }
 }

@@ -5,8 +5,6 @@ import com.fongmi.quickjs.crawler.Spider;
 import java.util.ArrayList;
 import java.util.List;
 
-import config.SiteConfig;
-
 public class Site {
     private String key;
     private String name;
@@ -53,7 +51,6 @@ public class Site {
     }
 
     public Site recent() {
-        SiteConfig.INSTANCE.setRecent(this);
         return this;
     }
 
