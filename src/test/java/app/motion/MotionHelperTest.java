@@ -155,7 +155,7 @@ public class MotionHelperTest {
 
     @Test
     public void assets() {
-        assertTrue(MotionHelper.readAssetText("assets://geoid_map/README.md").length() > 0);
+        assertTrue(MotionHelper.readAssetText("assets://example/config.json").startsWith("{"));
         assertEquals("", MotionHelper.readAssetText("assets://none.txt"));
     }
 
