@@ -240,8 +240,9 @@ public class oOoOoOo0O0O0oO0o_2Test {
 
     @Test
     public void backupRestored() throws Exception {
-        SettingBackupActivity activity = new SettingBackupActivity();
-        activity.backupFile = file("backup.json", "{\"boot_live\":true,\"doh\":\"dns\"}".getBytes());
+        SettingBackupActivity activity = Robolectric.buildActivity(SettingBackupActivity.class).setup().get();
+        run(12, new BackupHolder(activity));
+        Files.write(activity.backupFile.toPath(), "{\"boot_live\":true,\"doh\":\"dns\"}".getBytes());
         run(12, new BackupHolder(activity));
         assertTrue(OoOoO0o0oO0O0O0O("boot_live", false));
         assertEquals("dns", OoOo0OoO0OoO0oO0("doh", ""));
