@@ -263,11 +263,10 @@ public class oOoOoOo0O0O0oO0o_2Test {
     }
 
     @Test
-    public void quickJsSpiderReleased() {
-        Spider spider = new Spider();
-        spider.functions.put("home", null);
+    public void quickJsSpiderReleased() throws Exception {
+        var spider = new com.fongmi.android.tv.bean.Site("js", 3, "src/test/resources/spider.js").spider();
         run(14, spider);
-        assertTrue(spider.functions.isEmpty());
+        assertThrows(errors.CallException.class, () -> spider.action("go"));
     }
 
     @Test

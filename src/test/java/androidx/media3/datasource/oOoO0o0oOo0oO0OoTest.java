@@ -7,10 +7,8 @@ import android.net.Uri;
 import animation.*;
 import com.airbnb.lottie.LottieAnimationView;
 import com.fongmi.android.tv.bean.*;
-import com.fongmi.quickjs.crawler.Spider;
 import com.sun.net.httpserver.HttpServer;
 import config.SiteConfig;
-import errors.CallException;
 import java.awt.image.BufferedImage;
 import java.io.*;
 import java.net.*;
@@ -43,10 +41,9 @@ public class oOoO0o0oOo0oO0OoTest {
 
     @Test
     public void spiderArgumentsAsScriptValues() throws Exception {
-        var spider = new Spider();
-        assertEquals("{\"a\":\"1\"}", call(spider, Map.of("a", "1"), 2).toString());
-        assertEquals("us", ((JSONObject) call(spider, new HashMap<>(Map.of("area", "us")), 3)).get("area"));
-        assertEquals("[\"id\"]", call(spider, List.of("id"), 4).toString());
+        assertEquals("{\"a\":\"1\"}", call(null, Map.of("a", "1"), 2).toString());
+        assertEquals("us", ((JSONObject) call(null, new HashMap<>(Map.of("area", "us")), 3)).get("area"));
+        assertEquals("[\"id\"]", call(null, List.of("id"), 4).toString());
     }
 
     @Test
@@ -63,8 +60,7 @@ public class oOoO0o0oOo0oO0OoTest {
 
     @Test
     public void siteActionBySiteType() throws Exception {
-        var js = new Site("js", 3, "");
-        js.spider().functions.put("action", action -> "{\"msg\":\"js " + action + "\"}");
+        var js = new Site("js", 3, "src/test/resources/spider.js");
         var server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             byte[] body = ("{\"msg\":\"" + new String(exchange.getRequestBody().readAllBytes()) + "\"}").getBytes();
@@ -81,7 +77,7 @@ public class oOoO0o0oOo0oO0OoTest {
         assertEquals("action=go", ((Result) call("api", "go", 6)).getMsg());
         server.stop(0);
         assertNull(((Result) call("none", "go", 6)).getMsg());
-        assertThrows(CallException.class, () -> call("bare", "go", 6));
+        assertThrows(IOException.class, () -> call("bare", "go", 6));
         Thread.currentThread().interrupt();
         assertThrows(InterruptedException.class, () -> call("js", "go", 6));
     }

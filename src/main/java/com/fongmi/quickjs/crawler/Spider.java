@@ -2,18 +2,32 @@ package com.fongmi.quickjs.crawler;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.mozilla.javascript.Context;
+import org.mozilla.javascript.Function;
+import org.mozilla.javascript.Scriptable;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import errors.CallException;
-import functions.Function;
 
-// A site spider written in JavaScript. The script engine is not part of this build: the
-// script's values are JSON, and the functions it exports stand in `functions`.
+// A site spider written in JavaScript, run on Rhino (interpreted, as on Android).
 public class Spider {
-    public final HashMap<String, Function> functions = new HashMap<>();
+    private Scriptable scope;
+
+    public Spider(String script) {
+        try (Context cx = enter()) {
+            scope = cx.initStandardObjects();
+            cx.evaluateString(scope, script, "spider", 1, null);
+        }
+    }
+
+    private static Context enter() {
+        Context cx = Context.enter();
+        cx.setInterpretedMode(true);
+        return cx;
+    }
 
     public static JSONObject callWithMap(Spider spider, Map map) {
         return new JSONObject(map);
@@ -27,18 +41,16 @@ public class Spider {
         return new JSONArray(list);
     }
 
-    // The script released: its functions are gone.
+    // The script released: its scope is gone.
     public static void release(Spider spider) {
-        spider.functions.clear();
-    }
-
-    public Object call(String name, Object arg) throws CallException {
-        Function function = functions.get(name);
-        if (function == null) throw new CallException(name + " is not a function");
-        return function.apply(arg);
+        spider.scope = null;
     }
 
     public String action(String action) throws CallException {
-        return (String) call("action", action);
+        try (Context cx = enter()) {
+            Object function = scope == null ? null : scope.get("action", scope);
+            if (!(function instanceof Function)) throw new CallException("action is not a function");
+            return Context.toString(((Function) function).call(cx, scope, scope, new Object[]{action}));
+        }
     }
 }

@@ -2,9 +2,11 @@ package com.fongmi.android.tv.bean;
 
 import com.fongmi.quickjs.crawler.Spider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import config.ConfigLoader;
 import config.SiteConfig;
 
 public class Site {
@@ -57,8 +59,9 @@ public class Site {
         return this;
     }
 
-    public Spider spider() {
-        if (spider == null) spider = new Spider();
+    // The spider of its script, read from its api as a config is.
+    public Spider spider() throws IOException {
+        if (spider == null) spider = new Spider(ConfigLoader.read(api));
         return spider;
     }
 }

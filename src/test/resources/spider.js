@@ -1,0 +1,1 @@
+function action(a) { return JSON.stringify({msg: "js " + a}) }
