@@ -3,7 +3,12 @@ package api;
 import com.fongmi.android.tv.bean.Result;
 import com.fongmi.android.tv.bean.Site;
 
+import org.json.JSONObject;
+
 import java.io.IOException;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -15,7 +20,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 // An api site (type 4) takes its actions as a form posted to its api url; a json site (type 1) serves
-// its home content at its api url (read as a config is) and a class's pages at api?t=class&pg=page.
+// its home content at its api url (read as a config is) and a class's pages at api?t=class&pg=page,
+// with the chosen filters as JSON in &f= when there are any.
 public final class SiteApi {
     private static final OkHttpClient client = new OkHttpClient();
     public static final ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -31,7 +37,8 @@ public final class SiteApi {
         return Result.fromJson(ConfigLoader.read(site.getApi()));
     }
 
-    public static Result categoryContent(Site site, String typeId, String page) throws IOException {
-        return Result.fromJson(ConfigLoader.read(site.getApi() + "?t=" + typeId + "&pg=" + page));
+    public static Result categoryContent(Site site, String typeId, String page, Map<String, String> filters) throws IOException {
+        String chosen = filters.isEmpty() ? "" : "&f=" + URLEncoder.encode(new JSONObject(filters).toString(), StandardCharsets.UTF_8);
+        return Result.fromJson(ConfigLoader.read(site.getApi() + "?t=" + typeId + "&pg=" + page + chosen));
     }
 }

@@ -69,12 +69,12 @@ public class TypeFragment extends oOoO0Oo0oO0o0O0O_2 implements VodListener {
         }
     }
 
-    // Loads the page of the type from the site, then shows it.
+    // Loads the page of the type from the site under the chosen filters, then shows it.
     public void loadPage(String typeId, String page) {
         SiteApi.executor.execute(() -> {
             Result result;
             try {
-                result = SiteApi.categoryContent(SiteRegistryHolder.registry.getSite(key), typeId, page);
+                result = SiteApi.categoryContent(SiteRegistryHolder.registry.getSite(key), typeId, page, filters);
             } catch (Exception e) {
                 result = Result.empty();
             }
@@ -83,19 +83,18 @@ public class TypeFragment extends oOoO0Oo0oO0o0O0O_2 implements VodListener {
         });
     }
 
-    // Drops the videos shown, for the first page under the new filters.
+    // Drops the videos shown and loads the first page again, under the chosen filters.
     public void refresh() {
-        adapter.removeItems(0, adapter.items.size());
-    }
-
-    // Loads the first page again.
-    @Override
-    public void oOoOoOoOoOoOoO0o() {
         paging.page = 1;
         entries.clear();
-        refresh();
+        adapter.removeItems(0, adapter.items.size());
         ((ProgressLayout) binding.progressLayout).setState(0);
         loadPage(args.getString("typeId"), "1");
+    }
+
+    @Override
+    public void oOoOoOoOoOoOoO0o() {
+        refresh();
     }
 
     @Override

@@ -22,15 +22,19 @@ import com.fongmi.android.tv.ui.adapter.*;
 import com.fongmi.android.tv.ui.custom.CustomViewPager;
 import com.github.catvod.bean.DoH;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.nio.file.*;
 import java.time.Duration;
 import java.util.*;
 
+import api.SiteApi;
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 import config.*;
 import crashconfig.CrashConfig;
@@ -79,6 +83,7 @@ public class ClickDispatcherTest {
 
     private static void await() throws Exception {
         ConfigLoader.executor.submit(() -> null).get();
+        SiteApi.executor.submit(() -> null).get();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -224,20 +229,34 @@ public class ClickDispatcherTest {
     }
 
     @Test
-    public void vodCardOpensTheVideoAndFilterValueTogglesIntoTheRefreshedFragment() {
-        var fragment = new TypeFragment("site");
-        fragment.onAttach(start(HomeActivity.class));
+    public void vodCardOpensTheVideoAndFilterValueReloadsTheTypeUnderIt() throws Exception {
+        var server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = ("{list:[{vod_name:'" + exchange.getRequestURI().getQuery() + "'}]}").getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        var activity = start(HomeActivity.class);
+        await();
+        SiteConfig.INSTANCE.getSites().add(new Site("site", 1, "http://127.0.0.1:" + server.getAddress().getPort()));
+        var fragment = TypeFragment.newInstance("site", new com.fongmi.android.tv.bean.Class("1", "T"));
+        activity.getSupportFragmentManager().add((CustomViewPager) activity.binding.pager, fragment);
+        await();
         new VodItemBinding(fragment).bind(view, bean("{vod_id:'7'}", Vod.class));
         view.performClick();
-        assertEquals("7", started(fragment.requireActivity(), "id"));
-        fragment.adapter.items.add(new Vod());
+        assertEquals("7", started(activity, "id"));
         var values = new ListObjectAdapter();
         Value a = new Value("A", "1"), b = new Value("B", "2");
         values.items.addAll(List.of(a, b));
         new FilterPresenter(new androidx.fragment.app.oOoOoOo0O0O0oO0o_2(fragment, values), "area").onBindViewHolder(vh(), a);
         view.performClick();
-        assertTrue(a.isActivated() && !b.isActivated() && fragment.adapter.items.isEmpty());
-        assertEquals("1", fragment.filters.get("area"));
+        await();
+        server.stop(0);
+        assertTrue(a.isActivated() && !b.isActivated());
+        assertEquals("t=1&pg=1&f={\"area\":\"1\"}", fragment.entries.get(0).getVodName());
+        assertEquals(1, fragment.entries.size());
         view.performClick();
         assertFalse(a.isActivated() || fragment.filters.containsKey("area"));
     }
