@@ -6,10 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.oOoO0Oo0oO0o0O0O_2;
+import androidx.leanback.widget.ItemBridgeAdapter;
 import androidx.leanback.widget.OoO0oOoO0o0OoOo0_2;
+import androidx.leanback.widget.VerticalGridView;
 
 import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.bean.Class;
+import com.fongmi.android.tv.bean.Filter;
 import com.fongmi.android.tv.bean.Result;
 import com.fongmi.android.tv.bean.Style;
 import com.fongmi.android.tv.bean.Vod;
@@ -27,8 +30,12 @@ import app.repo.SiteRegistryHolder;
 import app.subtitle.Lists;
 import app.ui.fragment.Paging;
 import app.ui.grid.Columns;
+import app.ui.refresh.SectionPresenter;
 import model.ListObjectAdapter;
+import presenter.FilterPresenter;
 import presenter.VodListener;
+import presenter.lookup.ItemPresenter;
+import presenter.lookup.PresenterCache;
 
 // The videos of one type of a site under the chosen filters, page by page: a list, or rows of cards.
 public class TypeFragment extends oOoO0Oo0oO0o0O0O_2 implements VodListener {
@@ -39,6 +46,7 @@ public class TypeFragment extends oOoO0Oo0oO0o0O0O_2 implements VodListener {
     public final Paging paging = new Paging();
     public final String key;
     public FragmentGridBinding binding;
+    public int filterRows;
 
     public TypeFragment(String key) {
         this.key = key;
@@ -49,13 +57,28 @@ public class TypeFragment extends oOoO0Oo0oO0o0O0O_2 implements VodListener {
         TypeFragment fragment = new TypeFragment(key);
         fragment.args.putString("typeId", type.getTypeId());
         fragment.args.putParcelable("style", type.getStyle());
+        if (type.getFilters() != null) for (Filter filter : type.getFilters()) fragment.addFilter(filter);
         return fragment;
+    }
+
+    // A row of the filter's values, over the videos.
+    public void addFilter(Filter filter) {
+        ListObjectAdapter values = new ListObjectAdapter();
+        values.items.addAll(filter.getValue());
+        values.presenter = new FilterPresenter(new androidx.fragment.app.oOoOoOo0O0O0oO0o_2(this, values), filter.getKey());
+        adapter.add(new OoO0oOoO0o0OoOo0_2(values));
+        filterRows++;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentGridBinding.inflate(inflater, container);
         ((ProgressLayout) binding.progressLayout).setState(0);
+        PresenterCache selector = new PresenterCache();
+        selector.addPresenter(new ItemPresenter(), SectionPresenter.class);
+        selector.presenterByClass.put(Vod.class, new SectionPresenter(this, Style.list()));
+        adapter.presenterSelector = selector;
+        ((VerticalGridView) binding.recycler).setAdapter(new ItemBridgeAdapter(adapter));
         loadPage(args.getString("typeId"), "1");
         return binding.getRoot();
     }
@@ -63,7 +86,7 @@ public class TypeFragment extends oOoO0Oo0oO0o0O0O_2 implements VodListener {
     public void addVideos(List<Vod> list, Style style) {
         entries.addAll(list);
         for (List<Vod> chunk : Lists.partition(Columns.forStyle(style), list)) {
-            ListObjectAdapter row = new ListObjectAdapter();
+            ListObjectAdapter row = new ListObjectAdapter(new SectionPresenter(this, style));
             row.items.addAll(chunk);
             adapter.add(new OoO0oOoO0o0OoOo0_2(row));
         }
@@ -87,7 +110,7 @@ public class TypeFragment extends oOoO0Oo0oO0o0O0O_2 implements VodListener {
     public void refresh() {
         paging.page = 1;
         entries.clear();
-        adapter.removeItems(0, adapter.items.size());
+        adapter.removeItems(filterRows, adapter.items.size() - filterRows);
         ((ProgressLayout) binding.progressLayout).setState(0);
         loadPage(args.getString("typeId"), "1");
     }

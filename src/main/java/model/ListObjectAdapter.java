@@ -25,10 +25,12 @@ public class ListObjectAdapter extends VodPageState {
 
     public void add(Object item) {
         items.add(item);
+        observable.notifyItemRangeInserted(items.size() - 1, 1);
     }
 
     public void addAll(int index, Collection<?> list) {
         items.addAll(index, list);
+        observable.notifyItemRangeInserted(index, list.size());
     }
 
     public void removeItems(int position, int count) {

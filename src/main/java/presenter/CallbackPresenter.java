@@ -1,8 +1,12 @@
 package presenter;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.leanback.widget.oOoOoO0Oo0oOo0oO_2;
 
 import com.fongmi.android.tv.bean.Flag;
+import com.fongmi.android.tv.bean.Vod;
 
 import app.ui.listener.ClickDispatcher;
 
@@ -14,7 +18,13 @@ public class CallbackPresenter extends oOoOoO0Oo0oOo0oO_2 {
         this.listener = listener;
     }
 
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent) {
+        return new ViewHolder(new TextView(parent.getContext()));
+    }
+
     public void onBindViewHolder(ViewHolder holder, Object item) {
+        ((TextView) holder.view).setText(item instanceof Vod ? ((Vod) item).getVodName() : null);
         holder.view.setOnClickListener(new ClickDispatcher(this, item, item instanceof Flag ? 15 : 20));
     }
 }

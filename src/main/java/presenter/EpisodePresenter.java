@@ -1,5 +1,8 @@
 package presenter;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.leanback.widget.oOoOoO0Oo0oOo0oO_2;
 
 import com.fongmi.android.tv.bean.Episode;
@@ -14,7 +17,13 @@ public class EpisodePresenter extends oOoOoO0Oo0oOo0oO_2 {
         this.listener = listener;
     }
 
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent) {
+        return new ViewHolder(new TextView(parent.getContext()));
+    }
+
     public void onBindViewHolder(ViewHolder holder, Object item) {
+        ((TextView) holder.view).setText(((Episode) item).getName());
         holder.view.setOnClickListener(new ClickDispatcher(this, item, 12));
     }
 

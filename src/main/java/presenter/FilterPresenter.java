@@ -1,7 +1,14 @@
 package presenter;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.leanback.widget.oOoOoO0Oo0oOo0oO_2;
 
+import com.fongmi.android.tv.bean.Value;
+
+import app.ui.binding.FilterBinding;
 import app.ui.listener.ClickDispatcher;
 
 // The values of one filter (its key) of a type's row.
@@ -14,7 +21,13 @@ public class FilterPresenter extends oOoOoO0Oo0oOo0oO_2 {
         this.key = key;
     }
 
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent) {
+        return new ViewHolder(FilterBinding.inflate(LayoutInflater.from(parent.getContext()), parent).getRoot());
+    }
+
     public void onBindViewHolder(ViewHolder holder, Object item) {
+        ((TextView) holder.view).setText(((Value) item).getN());
         holder.view.setOnClickListener(new ClickDispatcher(this, item, 14));
     }
 }

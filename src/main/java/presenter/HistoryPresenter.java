@@ -1,6 +1,11 @@
 package presenter;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.leanback.widget.oOoOoO0Oo0oOo0oO_2;
+
+import com.fongmi.android.tv.bean.History;
 
 import app.ui.listener.ClickDispatcher;
 import fragment.HistoryFragment;
@@ -14,7 +19,13 @@ public class HistoryPresenter extends oOoOoO0Oo0oOo0oO_2 {
         this.fragment = fragment;
     }
 
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent) {
+        return new ViewHolder(new TextView(parent.getContext()));
+    }
+
     public void onBindViewHolder(ViewHolder holder, Object item) {
+        ((TextView) holder.view).setText(((History) item).getVodName());
         holder.view.setOnClickListener(new ClickDispatcher(this, item, 17));
     }
 }

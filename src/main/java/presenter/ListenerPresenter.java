@@ -1,7 +1,11 @@
 package presenter;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.leanback.widget.oOoOoO0Oo0oOo0oO_2;
 
+import com.fongmi.android.tv.bean.Class;
 import com.fongmi.android.tv.bean.Parse;
 
 import java.io.File;
@@ -16,7 +20,13 @@ public class ListenerPresenter extends oOoOoO0Oo0oOo0oO_2 {
         this.listener = listener;
     }
 
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent) {
+        return new ViewHolder(new TextView(parent.getContext()));
+    }
+
     public void onBindViewHolder(ViewHolder holder, Object item) {
+        ((TextView) holder.view).setText(item instanceof File ? ((File) item).getName() : item instanceof Parse ? ((Parse) item).getName() : ((Class) item).getTypeName());
         holder.view.setOnClickListener(new ClickDispatcher(this, item, item instanceof File ? 13 : item instanceof Parse ? 18 : 21));
     }
 }

@@ -1,5 +1,8 @@
 package presenter;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.leanback.widget.oOoOoO0Oo0oOo0oO_2;
 
 import com.fongmi.android.tv.bean.Channel;
@@ -16,7 +19,13 @@ public class LivePresenter extends oOoOoO0Oo0oOo0oO_2 {
         this.listener = listener;
     }
 
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent) {
+        return new ViewHolder(new TextView(parent.getContext()));
+    }
+
     public void onBindViewHolder(ViewHolder holder, Object item) {
+        ((TextView) holder.view).setText(item instanceof Channel ? ((Channel) item).getName() : item instanceof EpgData ? ((EpgData) item).getTitle() : null);
         holder.view.setOnClickListener(new ClickDispatcher(this, item, item instanceof Channel ? 10 : item instanceof EpgData ? 11 : 16));
     }
 

@@ -1,6 +1,11 @@
 package presenter;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.leanback.widget.oOoOoO0Oo0oOo0oO_2;
+
+import com.fongmi.android.tv.databinding.AdapterTextBinding;
 
 import app.ui.listener.ClickDispatcher;
 
@@ -12,8 +17,13 @@ public class TextPresenter extends oOoOoO0Oo0oOo0oO_2 {
         this.listener = listener;
     }
 
-    public void onBindViewHolder(TextViewHolder holder, Object item) {
-        holder.binding.text.setText(item.toString());
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent) {
+        return new TextViewHolder(new AdapterTextBinding(new TextView(parent.getContext())));
+    }
+
+    public void onBindViewHolder(ViewHolder holder, Object item) {
+        ((TextViewHolder) holder).binding.text.setText(item.toString());
         holder.view.setOnClickListener(new ClickDispatcher(this, holder, 9));
     }
 }

@@ -2,8 +2,13 @@
 package androidx.leanback.widget;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 public abstract class oOoOoO0Oo0oOo0oO_2 {
+
+    public abstract ViewHolder onCreateViewHolder(ViewGroup parent);
+
+    public abstract void onBindViewHolder(ViewHolder holder, Object item);
 
     public static class ViewHolder {
         public final View view;

@@ -1,4 +1,5 @@
-// Stand-in for androidx.recyclerview's RecyclerView: a ViewGroup of item views, with its layout manager and decorations, its Adapter telling observers of changes.
+// Stand-in for androidx.recyclerview's RecyclerView: a ViewGroup holding one item view per position of its adapter, made and bound by the adapter
+// (again on each change the adapter tells), with its layout manager and decorations.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -37,7 +38,27 @@ public class RecyclerView extends ViewGroup {
 
     public void setAdapter(Adapter adapter) {
         mAdapter = adapter;
-        requestLayout();
+        adapter.registerAdapterDataObserver(new AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                populate();
+            }
+
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                populate();
+            }
+        });
+        populate();
+    }
+
+    private void populate() {
+        removeAllViews();
+        for (int i = 0; i < mAdapter.getItemCount(); i++) {
+            ViewHolder holder = mAdapter.onCreateViewHolder(this, mAdapter.getItemViewType(i));
+            mAdapter.onBindViewHolder(holder, i);
+            addView(holder.itemView);
+        }
     }
 
     public Adapter getAdapter() {
@@ -82,6 +103,14 @@ public class RecyclerView extends ViewGroup {
         public final List<AdapterDataObserver> observers = new ArrayList<>();
 
         public abstract int getItemCount();
+
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(VH holder, int position);
+
+        public int getItemViewType(int position) {
+            return 0;
+        }
 
         public void registerAdapterDataObserver(AdapterDataObserver observer) {
             observers.add(observer);

@@ -1,7 +1,7 @@
 package presenter.lookup;
 
-import androidx.leanback.widget.oOoOoO0Oo0oOo0oO_2;
+import androidx.leanback.widget.ListRowPresenter;
 
 // A presenter that PresenterCache registers for a type of row.
-public class ItemPresenter extends oOoOoO0Oo0oOo0oO_2 {
+public class ItemPresenter extends ListRowPresenter {
 }

@@ -1,18 +1,35 @@
 package app.ui.refresh;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.leanback.widget.oOoOoO0Oo0oOo0oO_2;
 
 import com.fongmi.android.tv.bean.Style;
+import com.fongmi.android.tv.bean.Vod;
 
-import app.ui.fragment.HomeFragment;
+import app.ui.listener.VodItemBinding;
+import presenter.VodListener;
 
-// Shows the videos of a home row as cards of the style; clicks go to the home page.
+// Shows the videos of a row as cards of the style (name and remarks); clicks go to the page's listener.
 public final class SectionPresenter extends oOoOoO0Oo0oOo0oO_2 {
-    public final HomeFragment home;
+    public final VodListener listener;
     public final Style style;
 
-    public SectionPresenter(HomeFragment home, Style style) {
-        this.home = home;
+    public SectionPresenter(VodListener listener, Style style) {
+        this.listener = listener;
         this.style = style;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent) {
+        return new ViewHolder(new TextView(parent.getContext()));
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, Object item) {
+        Vod vod = (Vod) item;
+        ((TextView) holder.view).setText(vod.getVodName() + " " + vod.getVodRemarks());
+        new VodItemBinding(listener).bind(holder.view, vod);
     }
 }

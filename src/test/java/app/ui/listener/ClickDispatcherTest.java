@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.leanback.widget.oOoOoO0Oo0oOo0oO_2.ViewHolder;
@@ -19,7 +20,6 @@ import com.fongmi.android.tv.databinding.AdapterTextBinding;
 import com.fongmi.android.tv.db.AppDatabase_Impl;
 import com.fongmi.android.tv.ui.activity.*;
 import com.fongmi.android.tv.ui.adapter.*;
-import com.fongmi.android.tv.ui.custom.CustomViewPager;
 import com.github.catvod.bean.DoH;
 
 import com.sun.net.httpserver.HttpServer;
@@ -49,7 +49,7 @@ import widget.AppDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ClickDispatcherTest {
     private final android.app.Application app = RuntimeEnvironment.getApplication();
-    private final View view = new View(app);
+    private final View view = new TextView(app);
     private final AppDialog dialog = new AppDialog(app);
 
     private <T extends Activity> T start(java.lang.Class<T> type) {
@@ -79,6 +79,10 @@ public class ClickDispatcherTest {
 
     private static String started(Activity activity, String extra) {
         return shadowOf(activity).getNextStartedActivity().getStringExtra(extra);
+    }
+
+    private static View at(View grid, int position) {
+        return ((ViewGroup) grid).getChildAt(position);
     }
 
     private static void await() throws Exception {
@@ -186,18 +190,12 @@ public class ClickDispatcherTest {
     }
 
     @Test
-    public void textTypeAndFileClicksReachTheirScreens() throws Exception {
+    public void textAndFileClicksReachTheirScreens() throws Exception {
         var search = start(SearchActivity.class);
         var holder = new TextViewHolder(new AdapterTextBinding(new TextView(app)));
         new TextPresenter(search).onBindViewHolder(holder, "word");
         holder.view.performClick();
         assertEquals("word", text(search.keyword));
-        var home = start(HomeActivity.class);
-        Object type = new com.fongmi.android.tv.bean.Class();
-        home.typeAdapter.items.add(type);
-        new ListenerPresenter(home).onBindViewHolder(vh(), type);
-        view.performClick();
-        assertEquals(1, ((CustomViewPager) home.binding.pager).getCurrentItem());
         var files = start(FileActivity.class);
         File dir = new File(app.getCacheDir(), "docs"), file = new File(dir, "a.json");
         dir.mkdirs();
@@ -229,36 +227,35 @@ public class ClickDispatcherTest {
     }
 
     @Test
-    public void vodCardOpensTheVideoAndFilterValueReloadsTheTypeUnderIt() throws Exception {
+    public void homeScreenCardTabAndFilterValueClicks() throws Exception {
         var server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            byte[] body = ("{list:[{vod_name:'" + exchange.getRequestURI().getQuery() + "'}]}").getBytes();
+            String query = exchange.getRequestURI().getQuery();
+            byte[] body = (query == null ? "{class:[{type_id:'1',type_name:'T'}],filters:{'1':[{key:'area',value:[{n:'A',v:'1'}]}]},list:[{vod_id:'7',vod_name:'V',vod_remarks:'HD'}]}"
+                    : "{list:[{vod_name:'" + query + "'}]}").getBytes();
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
         server.start();
-        var activity = start(HomeActivity.class);
+        load("{sites:[{key:'s',type:1,api:'http://127.0.0.1:" + server.getAddress().getPort() + "',categories:['T']}]}");
+        var home = start(HomeActivity.class);
         await();
-        SiteConfig.INSTANCE.getSites().add(new Site("site", 1, "http://127.0.0.1:" + server.getAddress().getPort()));
-        var fragment = TypeFragment.newInstance("site", new com.fongmi.android.tv.bean.Class("1", "T"));
-        activity.getSupportFragmentManager().add((CustomViewPager) activity.binding.pager, fragment);
         await();
-        new VodItemBinding(fragment).bind(view, bean("{vod_id:'7'}", Vod.class));
-        view.performClick();
-        assertEquals("7", started(activity, "id"));
-        var values = new ListObjectAdapter();
-        Value a = new Value("A", "1"), b = new Value("B", "2");
-        values.items.addAll(List.of(a, b));
-        new FilterPresenter(new androidx.fragment.app.oOoOoOo0O0O0oO0o_2(fragment, values), "area").onBindViewHolder(vh(), a);
-        view.performClick();
+        var card = at(at(home.getHomeFragment().binding.recycler, 0), 0);
+        assertEquals("V HD", text((TextView) card));
+        card.performClick();
+        assertEquals("7", started(home, "id"));
+        at(home.binding.tabGrid, 1).performClick();
+        var type = (TypeFragment) home.pageAdapter.instantiateItem((ViewGroup) home.binding.pager, 1);
         await();
+        at(at(type.binding.recycler, 0), 0).performClick();
+        await();
+        assertEquals("t=1&pg=1&f={\"area\":\"1\"}", type.entries.get(0).getVodName());
+        assertEquals(1, type.entries.size());
+        at(at(type.binding.recycler, 0), 0).performClick();
+        assertFalse(type.filters.containsKey("area"));
         server.stop(0);
-        assertTrue(a.isActivated() && !b.isActivated());
-        assertEquals("t=1&pg=1&f={\"area\":\"1\"}", fragment.entries.get(0).getVodName());
-        assertEquals(1, fragment.entries.size());
-        view.performClick();
-        assertFalse(a.isActivated() || fragment.filters.containsKey("area"));
     }
 
     @Test
@@ -271,8 +268,7 @@ public class ClickDispatcherTest {
         flag.getEpisodes().add(new Episode("1", "e"));
         new StringPresenter(callback).onBindViewHolder(vh(), "a");
         view.performClick();
-        new ListenerPresenter(callback).onBindViewHolder(vh(), parse);
-        view.performClick();
+        at(activity.binding.control.parse, 0).performClick();
         assertEquals("p:a", shadowOf(activity.binding.video).getVideoURIString());
         new CallbackPresenter(callback).onBindViewHolder(vh(), flag);
         view.performClick();

@@ -11,6 +11,10 @@ public class Value {
         this.v = v;
     }
 
+    public String getN() {
+        return n;
+    }
+
     public String getV() {
         return v;
     }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.leanback.widget.HorizontalGridView;
+import androidx.leanback.widget.ItemBridgeAdapter;
 
 import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.bean.Class;
@@ -20,12 +22,13 @@ import app.repo.SiteRegistryHolder;
 import app.ui.fragment.HomeFragment;
 import config.ConfigLoader;
 import model.ListObjectAdapter;
+import presenter.ListenerPresenter;
 import presenter.TypeListener;
 
 public class HomeActivity extends FragmentActivity implements TypeListener {
 
     public ActivityHomeBinding binding;
-    public final ListObjectAdapter typeAdapter = new ListObjectAdapter();
+    public final ListObjectAdapter typeAdapter = new ListObjectAdapter(new ListenerPresenter(this));
     public PageAdapter pageAdapter;
     public Result result;
 
@@ -35,6 +38,7 @@ public class HomeActivity extends FragmentActivity implements TypeListener {
         binding = ActivityHomeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         typeAdapter.add(new Class("home", getString(R.string.home)));
+        ((HorizontalGridView) binding.tabGrid).setAdapter(new ItemBridgeAdapter(typeAdapter));
         ConfigLoader.load(Config.vod(), new ConfigCallback(this, 1));
     }
 

@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.leanback.widget.HorizontalGridView;
+import androidx.leanback.widget.ItemBridgeAdapter;
+
 import com.fongmi.android.tv.bean.Danmaku;
 import com.fongmi.android.tv.bean.Episode;
 import com.fongmi.android.tv.bean.Flag;
@@ -16,12 +19,13 @@ import com.fongmi.android.tv.databinding.ActivityVideoBinding;
 import config.VodSettings;
 import model.ListObjectAdapter;
 import presenter.EpisodePresenter;
+import presenter.ListenerPresenter;
 
 // A video of a site: its play lines, episodes and parsers, and the player with its danmaku and subtitle.
 public class VideoActivity extends Activity implements EpisodePresenter.Listener {
 
     public ActivityVideoBinding binding;
-    public final ListObjectAdapter parseAdapter = new ListObjectAdapter();
+    public final ListObjectAdapter parseAdapter = new ListObjectAdapter(new ListenerPresenter(new VideoCallback(this)));
     public final ListObjectAdapter episodeAdapter = new ListObjectAdapter();
     public boolean autoMode = true;
     public boolean active;
@@ -41,6 +45,7 @@ public class VideoActivity extends Activity implements EpisodePresenter.Listener
         setContentView(binding.getRoot());
         setTitle(getIntent().getStringExtra("name"));
         parseAdapter.items.addAll(VodSettings.instance.parses);
+        ((HorizontalGridView) binding.control.parse).setAdapter(new ItemBridgeAdapter(parseAdapter));
     }
 
     // Plays the url, through the chosen parser when asked.

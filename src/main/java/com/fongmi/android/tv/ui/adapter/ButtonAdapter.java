@@ -1,6 +1,8 @@
 package com.fongmi.android.tv.ui.adapter;
 
 import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +25,11 @@ public class ButtonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public int getItemCount() {
         return items.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {};
     }
 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

@@ -1,6 +1,12 @@
 package com.fongmi.android.tv.ui.adapter;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.fongmi.android.tv.bean.Live;
+import com.github.catvod.bean.DoH;
 
 import java.util.List;
 
@@ -23,7 +29,14 @@ public class ChoiceAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
         return items.size();
     }
 
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {};
+    }
+
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        holder.itemView.setOnClickListener(new ClickDispatcher(this, items.get(position), kind));
+        T item = items.get(position);
+        ((TextView) holder.itemView).setText(item instanceof DoH ? ((DoH) item).getName() : item instanceof Live ? ((Live) item).getName() : item.toString());
+        holder.itemView.setOnClickListener(new ClickDispatcher(this, item, kind));
     }
 }

@@ -1,9 +1,13 @@
 package com.fongmi.android.tv.ui.adapter;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fongmi.android.tv.bean.History;
+import com.fongmi.android.tv.bean.Keep;
 
 import java.util.List;
 
@@ -28,8 +32,14 @@ public class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         return differ.currentList.size();
     }
 
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {};
+    }
+
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object item = differ.currentList.get(position);
+        ((TextView) holder.itemView).setText(item instanceof History ? ((History) item).getVodName() : ((Keep) item).getVodName());
         holder.itemView.setOnClickListener(new ClickDispatcher(this, item, item instanceof History ? 6 : 7));
     }
 }
