@@ -85,6 +85,7 @@ public abstract class BopomofoPinyin {
         pinyinMap.put("ㄉㄨㄟ", "dui");
         pinyinMap.put("ㄉㄨㄢ", "duan");
         pinyinMap.put("ㄉㄨㄣ", "dun");
+        pinyinMap.put("ㄉㄨㄥ", "dong");
 
         pinyinMap.put("ㄉㄚ", "da");
         pinyinMap.put("ㄉㄜ", "de");
@@ -108,6 +109,7 @@ public abstract class BopomofoPinyin {
         pinyinMap.put("ㄊㄨㄟ", "tui");
         pinyinMap.put("ㄊㄨㄢ", "tuan");
         pinyinMap.put("ㄊㄨㄣ", "tun");
+        pinyinMap.put("ㄊㄨㄥ", "tong");
 
         pinyinMap.put("ㄊㄚ", "ta");
         pinyinMap.put("ㄊㄜ", "te");
@@ -131,7 +133,7 @@ public abstract class BopomofoPinyin {
         pinyinMap.put("ㄋㄨㄛ", "nuo");
         pinyinMap.put("ㄋㄨㄢ", "nuan");
         pinyinMap.put("ㄋㄨㄣ", "nun");
-        pinyinMap.put("ㄋㄨㄥ", "nung");
+        pinyinMap.put("ㄋㄨㄥ", "nong");
 
         pinyinMap.put("ㄋㄚ", "na");
         pinyinMap.put("ㄋㄜ", "ne");
@@ -158,7 +160,7 @@ public abstract class BopomofoPinyin {
         pinyinMap.put("ㄌㄨㄛ", "luo");
         pinyinMap.put("ㄌㄨㄢ", "luan");
         pinyinMap.put("ㄌㄨㄣ", "lun");
-        pinyinMap.put("ㄌㄨㄥ", "lung");
+        pinyinMap.put("ㄌㄨㄥ", "long");
         pinyinMap.put("ㄌㄩ", "lv");
         pinyinMap.put("ㄌㄩㄝ", "lve");
 
@@ -352,7 +354,7 @@ public abstract class BopomofoPinyin {
         pinyinMap.put("ㄖㄨㄟ", "rui");
         pinyinMap.put("ㄖㄨㄢ", "ruan");
         pinyinMap.put("ㄖㄨㄣ", "run");
-        pinyinMap.put("ㄖㄨㄥ", "rung");
+        pinyinMap.put("ㄖㄨㄥ", "rong");
 
         pinyinMap.put("ㄖㄜ", "re");
         pinyinMap.put("ㄖㄠ", "rao");
@@ -493,7 +495,7 @@ public abstract class BopomofoPinyin {
     // Anything without a mapping is copied unchanged.
     public static String toPinyin(String bopomofoStr) {
         StringBuilder builder = new StringBuilder();
-        String[] bp_array = bopomofoStr.split("↩");
+        String[] bp_array = bopomofoStr.split("↩", -1);
         if (bp_array.length > 1) {
             for (String bp : bp_array) {
                 String py = (String) pinyinMap.get(bp);

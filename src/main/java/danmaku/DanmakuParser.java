@@ -28,8 +28,12 @@ public final class DanmakuParser {
             xml.setInput(new ByteArrayInputStream(dataSource.data), null);
             for (int event = xml.getEventType(); event != XmlPullParser.END_DOCUMENT; event = xml.next()) {
                 if (event != XmlPullParser.START_TAG || !xml.getName().equals("d")) continue;
-                String[] p = xml.getAttributeValue(null, "p").split(",");
-                items.add(new DanmakuItem((long) (Float.parseFloat(p[0]) * 1000), Integer.parseInt(p[1]), Float.parseFloat(p[2]), (int) Long.parseLong(p[3]), xml.nextText()));
+                try {
+                    String[] p = xml.getAttributeValue(null, "p").split(",");
+                    items.add(new DanmakuItem((long) (Float.parseFloat(p[0]) * 1000), Integer.parseInt(p[1]), Float.parseFloat(p[2]), (int) Long.parseLong(p[3]), xml.nextText()));
+                } catch (NullPointerException | NumberFormatException | IndexOutOfBoundsException e) {
+                    // an entry without a whole "p" is skipped
+                }
             }
         } catch (IOException | XmlPullParserException e) {
             e.printStackTrace();

@@ -2,7 +2,7 @@ package frames;
 
 import animator.TransitionSpec;
 
-/** Values at sorted positions (0..1), and the easing that leads to them. */
+/** Sorted positions (0..1) in values, the values at them in points, and the easing that leads to them. */
 public final class KeyframeSpec {
     public final float[] values;
     public final float[] points;

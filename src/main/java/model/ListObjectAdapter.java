@@ -38,12 +38,15 @@ public class ListObjectAdapter extends VodPageState {
         observable.OoOoOo0O0o0oO0o0(position, count);
     }
 
-    // Takes the list's items, unless the callback finds them all the same as the ones held.
+    // Takes the list's items and tells its observers, unless the callback finds them all the same as the ones held.
     public void setItems(List<?> list, ItemDiffCallback callback) {
         boolean same = list.size() == items.size();
         for (int i = 0; same && i < list.size(); i++) same = callback.areItemsTheSame(items.get(i), list.get(i)) && callback.areContentsTheSame(items.get(i), list.get(i));
         if (same) return;
+        int count = items.size();
         items.clear();
+        observable.OoOoOo0O0o0oO0o0(0, count);
         items.addAll(list);
+        observable.notifyItemRangeInserted(0, list.size());
     }
 }

@@ -9,6 +9,7 @@ public class BopomofoPinyinTest {
     @Test
     public void syllablesSplitByReturnAreLookedUpWhole() {
         assertEquals("bianmaX", BopomofoPinyin.toPinyin("ㄅㄧㄢ↩ㄇㄚ↩X"));
+        assertEquals("dongtongnonglongrong", BopomofoPinyin.toPinyin("ㄉㄨㄥ↩ㄊㄨㄥ↩ㄋㄨㄥ↩ㄌㄨㄥ↩ㄖㄨㄥ"));
     }
 
     @Test

@@ -21,7 +21,7 @@ public class DanmakuLoadTaskTest {
     @Test
     public void loadParsesTheFileIntoThePreparedHandlerThenResumeRestartsIt() throws Exception {
         File file = File.createTempFile("danmaku", ".xml");
-        Files.writeString(file.toPath(), "<i><d p=\"12.5,1,25,16777215\">late</d><d p=\"3,5,18,255\">early</d></i>");
+        Files.writeString(file.toPath(), "<i><d p=\"12.5,1,25,16777215\">late</d><d p=\"3,5,18,255\">early</d><d p=\"x\">bad</d></i>");
         DanmakuView view = new DanmakuView(RuntimeEnvironment.getApplication(), null);
         DanmakuHolder holder = new DanmakuHolder(view, (DanmakuListener) () -> prepared++);
         new DanmakuLoadTask(holder, false, Danmaku.from(file.getPath())).run();

@@ -942,6 +942,7 @@ public final class HomeRowHolder implements Runnable {
                                 }
                             } catch (InterruptedException e) {
                                 Thread.currentThread().interrupt();
+                                return;
                             }
                         }
                     }

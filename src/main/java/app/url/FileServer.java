@@ -10,11 +10,13 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URI;
 import java.nio.file.Files;
+import java.util.UUID;
 
-// Serves this machine's files over HTTP (GET /file/<path>), one request at a time.
+// Serves this machine's files over HTTP (GET /<token>/file/<path>) to whoever holds its address, one request at a time.
 public final class FileServer implements Runnable {
     private static FileServer instance;
     private final ServerSocket socket;
+    private final String token = UUID.randomUUID().toString();
 
     private FileServer() throws IOException {
         socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
@@ -25,7 +27,7 @@ public final class FileServer implements Runnable {
 
     public static synchronized String address() throws IOException {
         if (instance == null) instance = new FileServer();
-        return "http://" + instance.socket.getInetAddress().getHostAddress() + ":" + instance.socket.getLocalPort() + "/";
+        return "http://" + instance.socket.getInetAddress().getHostAddress() + ":" + instance.socket.getLocalPort() + "/" + instance.token + "/";
     }
 
     @Override
@@ -36,7 +38,8 @@ public final class FileServer implements Runnable {
                 String target = reader.readLine().split(" ")[1];
                 while (!reader.readLine().isEmpty()) {
                 }
-                File file = new File(URI.create(target).getPath().substring("/file".length()));
+                String path = URI.create(target).getPath(), prefix = "/" + token + "/file";
+                File file = new File(path.startsWith(prefix) ? path.substring(prefix.length()) : "");
                 OutputStream out = client.getOutputStream();
                 long length = file.isFile() ? file.length() : 0;
                 out.write(((file.isFile() ? "HTTP/1.1 200 OK" : "HTTP/1.1 404 Not Found") + "\r\nContent-Length: " + length + "\r\nConnection: close\r\n\r\n").getBytes());

@@ -360,6 +360,11 @@ public class HomeRowHolderTest {
         tracker.track("key", new Object()).enqueue();
         until(tracker.active::isEmpty, () -> {});
         assertTrue(tracker.active.isEmpty());
+        var cleaner = new Thread(new HomeRowHolder(25, tracker));
+        cleaner.start();
+        cleaner.interrupt();
+        cleaner.join(5000);
+        assertFalse(cleaner.isAlive());
     }
 
     @Test
