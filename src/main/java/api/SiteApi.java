@@ -39,6 +39,6 @@ public final class SiteApi {
 
     public static Result categoryContent(Site site, String typeId, String page, Map<String, String> filters) throws IOException {
         String chosen = filters.isEmpty() ? "" : "&f=" + URLEncoder.encode(new JSONObject(filters).toString(), StandardCharsets.UTF_8);
-        return Result.fromJson(ConfigLoader.read(site.getApi() + "?t=" + typeId + "&pg=" + page + chosen));
+        return Result.fromJson(ConfigLoader.read(site.getApi() + "?t=" + URLEncoder.encode(typeId, StandardCharsets.UTF_8) + "&pg=" + page + chosen));
     }
 }

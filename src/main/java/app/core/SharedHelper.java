@@ -484,10 +484,11 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
                 int next = pos + 1;
                 char charAt = str.charAt(pos);
                 byte[] decodingTable = (byte[]) this.extra;
-                byte high = decodingTable[charAt];
+                byte high = charAt < 128 ? decodingTable[charAt] : -1;
                 pos += 2;
                 // A negative table entry marks a non-hex character.
-                int value = decodingTable[str.charAt(next)] | high << 4;
+                char low = str.charAt(next);
+                int value = (low < 128 ? decodingTable[low] : -1) | high << 4;
                 if (value < 0) {
                     throw new IOException("invalid characters encountered in Hex string");
                 }
@@ -710,6 +711,7 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
             source.stream = inputStream;
             this.extra = source;
         } catch (IOException e2) {
+            this.extra = null;
             e2.printStackTrace();
         }
     }

@@ -331,7 +331,7 @@ public abstract class MotionHelper {
     public static String readAssetText(String assetPath) {
         try {
             InputStream inputStream = openAsset(assetPath);
-            try {
+            try (inputStream) {
                 return new String(com.bumptech.glide.oOoOoOo0oOo0o0oO_2.oOo0oOoOoO0o0O0O(inputStream), StandardCharsets.UTF_8);
             } catch (IOException e) {
                 e.printStackTrace();

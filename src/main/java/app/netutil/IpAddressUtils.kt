@@ -7,6 +7,7 @@ import java.net.InetAddress
 import java.net.NetworkInterface
 import java.net.SocketException
 import java.util.ArrayList
+import java.util.Locale
 
 object IpAddressUtils {
 	// Address is looked up on wlan, then eth, then the Wi-Fi connection info, then any interface.
@@ -19,6 +20,7 @@ object IpAddressUtils {
 			?: ( (context.applicationContext.getSystemService("wifi") as WifiManager).let { wm ->
 				wm.connectionInfo.ipAddress.let { ip ->
 					if (ip == 0) "" else String.format(
+						Locale.ROOT,
 						"%d.%d.%d.%d",
 						ip and 0xFF, ip shr 8 and 0xFF, ip shr 16 and 0xFF, ip shr 24 and 0xFF
 					)

@@ -35,6 +35,7 @@ public final class SwipeStateAction extends LayoutAction {
                                 owner.owner.lock.wait(30);
                             } catch (InterruptedException ex) {
                                 ex.printStackTrace();
+                                Thread.currentThread().interrupt();
                                 return 1;
                             }
                         }

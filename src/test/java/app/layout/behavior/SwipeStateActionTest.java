@@ -24,6 +24,7 @@ public class SwipeStateActionTest {
         active.active = true;
         Thread.currentThread().interrupt();
         assertEquals(1, action.computeAction(active));
+        assertTrue(Thread.interrupted());
         long start = System.nanoTime();
         assertEquals(2, action.computeAction(active));
         assertTrue(System.nanoTime() - start >= 25_000_000L && !active.active);
