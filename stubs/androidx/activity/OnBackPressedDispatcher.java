@@ -10,7 +10,7 @@ public final class OnBackPressedDispatcher {
 
     public Cancellable addCallback(OnBackPressedCallback callback) {
         onBackPressedCallbacks.add(callback);
-        oOoOoO0oOo0oO0O0_2 cancellable = new oOoOoO0oOo0oO0O0_2(this, callback);
+        OnBackPressedCancellable cancellable = new OnBackPressedCancellable(this, callback);
         callback.cancellables.add(cancellable);
         return cancellable;
     }

@@ -7,7 +7,7 @@ public final class SavedStateRegistryController {
     public boolean restored;
     public Bundle restoredState;
 
-    public void oOoO0OoO0oOo0oOo(Bundle state) {
+    public void performRestore(Bundle state) {
         if (restored) throw new IllegalStateException("SavedStateRegistry was already restored.");
         restored = true;
         restoredState = state;

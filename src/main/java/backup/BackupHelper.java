@@ -18,7 +18,7 @@ public final class BackupHelper {
             JSONObject backup = new JSONObject(new String(Files.readAllBytes(activity.backupFile.toPath()), StandardCharsets.UTF_8));
             for (Iterator<String> keys = backup.keys(); keys.hasNext(); ) {
                 String key = keys.next();
-                com.bumptech.glide.oOoOoOo0O0O0oO0o_2.oOoOoO0Oo0oOo0oO(backup.get(key), key);
+                com.bumptech.glide.Preferences.put(backup.get(key), key);
             }
         } catch (IOException | JSONException e) {
             e.printStackTrace();

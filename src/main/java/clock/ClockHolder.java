@@ -2,7 +2,7 @@ package clock;
 
 import android.widget.TextView;
 
-import androidx.activity.oOoOoOo0O0O0oO0o_2;
+import androidx.activity.ActivityTask;
 
 import com.fongmi.android.tv.App;
 
@@ -27,7 +27,7 @@ public final class ClockHolder {
     }
 
     public void tick() {
-        App.post(new oOoOoOo0O0O0oO0o_2(19, new ClockHolderState(this)));
-        App.post(new oOoOoOo0O0O0oO0o_2(18, this), 1000);
+        App.post(new ActivityTask(19, new ClockHolderState(this)));
+        App.post(new ActivityTask(18, this), 1000);
     }
 }

@@ -41,15 +41,15 @@ public final class DanmakuLoadTask implements Runnable {
         boolean resume = this.resume;
         Danmaku danmaku = this.danmaku;
         if (resume) {
-        	DanmakuHandler handler = ((DanmakuView) holder.view).OoOoO0O0o0oOoO0O;
+        	DanmakuHandler handler = ((DanmakuView) holder.view).handler;
             if ((handler != null ? handler.prepared : false)) {
-                ((DanmakuView) holder.view).OoOoOo0O0o0oO0o0();
+                ((DanmakuView) holder.view).resume();
             }
         }
         if (resume) {
-            ((DanmakuView) holder.view).oOoOoOo0oOo0o0oO();
+            ((DanmakuView) holder.view).hide();
         }
-        ((DanmakuView) holder.view).oOoOo0O0Oo0o0OoO();
+        ((DanmakuView) holder.view).clear();
         if (!resume) {
             SharedHelper.of("oOoOoOoOoOoOoO0o").accept(danmaku.getUrl());
             DanmakuView danmakuView = (DanmakuView) holder.view;
@@ -63,16 +63,16 @@ public final class DanmakuLoadTask implements Runnable {
             }
             parser.dataSource = (DataSource) loader.dataSource;
             DanmakuListener listener = (DanmakuListener) holder.listener;
-            danmakuView.oOoO0o0oOo0oO0Oo();
-            DanmakuHandler handler = danmakuView.OoOoO0O0o0oOoO0O;
+            danmakuView.prepare();
+            DanmakuHandler handler = danmakuView.handler;
             handler.listener = listener;
             handler.parser = parser;
             DanmakuTimer source = parser.timer;
             if (source != null) {
             	handler.timer = source;
             }
-            danmakuView.OoOoO0O0o0oOoO0O.callback = danmakuView.OoOoOo0O0o0oO0o0;
-            handler = danmakuView.OoOoO0O0o0oOoO0O;
+            danmakuView.handler.callback = danmakuView.callback;
+            handler = danmakuView.handler;
             handler.quitting = false;
             Objects.requireNonNull(handler.listener);
             handler.dispatcher = new DanmakuDispatcher(handler);

@@ -28,10 +28,10 @@ public final class DanmakuShowTask implements Runnable {
             if (useHandler) {
             	DanmakuView danmakuView = (DanmakuView) holder.view;
                 long millis = time;
-                Handler handler = danmakuView.OoOoO0O0o0oOoO0O;
+                Handler handler = danmakuView.handler;
                 if (handler == null) {
-                	danmakuView.oOoO0o0oOo0oO0Oo();
-                    handler = danmakuView.OoOoO0O0o0oOoO0O;
+                	danmakuView.prepare();
+                    handler = danmakuView.handler;
                 } else {
                     handler.removeCallbacksAndMessages(null);
                 }
@@ -41,9 +41,9 @@ public final class DanmakuShowTask implements Runnable {
                 }
             } else {
             	DanmakuView danmakuView = (DanmakuView) holder.view;
-                if (danmakuView.OoOoO0O0o0oOoO0O != null) {
-                	danmakuView.OoOoO0O0o0oOoO0O.removeCallbacks(danmakuView.oOoOoO0Oo0oO0o0O);
-                	DanmakuHandler handler = danmakuView.OoOoO0O0o0oOoO0O;
+                if (danmakuView.handler != null) {
+                	danmakuView.handler.removeCallbacks(danmakuView.resumeRunnable);
+                	DanmakuHandler handler = danmakuView.handler;
                     handler.removeMessages(3);
                     if (handler.timerRunning) {
                         handler.updateTime(SystemClock.elapsedRealtime());
@@ -51,12 +51,12 @@ public final class DanmakuShowTask implements Runnable {
                     handler.sendEmptyMessage(7);
                 }
             }
-            if (com.bumptech.glide.oOoOoOo0O0O0oO0o_2.OoOoO0o0oO0O0O0O("danmu", true)) {
+            if (com.bumptech.glide.Preferences.getBoolean("danmu", true)) {
             	DanmakuView danmakuView = (DanmakuView) holder.view;
-            	danmakuView.oOoOoO0oOoO0OoOo = true;
-            	danmakuView.oOoOo0o0OoO0Oo0o = false;
-                if (danmakuView.OoOoO0O0o0oOoO0O != null) {
-                	DanmakuHandler handler = danmakuView.OoOoO0O0o0oOoO0O;
+            	danmakuView.danmakuVisible = true;
+            	danmakuView.clearFlag = false;
+                if (danmakuView.handler != null) {
+                	DanmakuHandler handler = danmakuView.handler;
                     if (!handler.shown) {
                         handler.shown = true;
                         handler.removeMessages(8);
@@ -68,7 +68,7 @@ public final class DanmakuShowTask implements Runnable {
                 }
                 return;
             }
-            ((DanmakuView) holder.view).oOoOoOo0oOo0o0oO();
+            ((DanmakuView) holder.view).hide();
         }
     }
 }

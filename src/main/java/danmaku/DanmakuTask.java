@@ -31,8 +31,8 @@ public final class DanmakuTask implements Runnable {
                     // seek the danmaku view to the given time
                     DanmakuView view = (DanmakuView) holder.view;
                     Long startAt = time;
-                    if (view.OoOoO0O0o0oOoO0O != null) {
-                        DanmakuHandler handler = view.OoOoO0O0o0oOoO0O;
+                    if (view.handler != null) {
+                        DanmakuHandler handler = view.handler;
                         handler.seekRequested = true;
                         handler.seekTime = time;
                         handler.removeMessages(2);
@@ -42,16 +42,16 @@ public final class DanmakuTask implements Runnable {
                     }
                 }
                 if (holder.isReady()) {
-                    ((DanmakuView) holder.view).oOoOoOo0oOo0o0oO();
+                    ((DanmakuView) holder.view).hide();
                     return;
                 }
                 return;
             }
             case 1:
-                AudioRendererEventListener.EventDispatcher.oOoO0o0oOo0oO0Oo((AudioRendererEventListener.EventDispatcher) target, time);
+                AudioRendererEventListener.EventDispatcher.notifyPositionAdvancing((AudioRendererEventListener.EventDispatcher) target, time);
                 return;
             case 2:
-                PreloadMediaSource.oOoO0o0oOo0oO0Oo((PreloadMediaSource) target, time);
+                PreloadMediaSource.startPreloading((PreloadMediaSource) target, time);
                 return;
             default:
                 ((CastActivity) target).player.seekTo(time);

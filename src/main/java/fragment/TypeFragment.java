@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.oOoO0Oo0oO0o0O0O_2;
+import androidx.fragment.app.RefreshableFragment;
 import androidx.leanback.widget.ItemBridgeAdapter;
-import androidx.leanback.widget.OoO0oOoO0o0OoOo0_2;
+import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.VerticalGridView;
 
 import com.fongmi.android.tv.App;
@@ -38,7 +38,7 @@ import presenter.lookup.ItemPresenter;
 import presenter.lookup.PresenterCache;
 
 // The videos of one type of a site under the chosen filters, page by page: a list, or rows of cards.
-public class TypeFragment extends oOoO0Oo0oO0o0O0O_2 implements VodListener {
+public class TypeFragment extends RefreshableFragment implements VodListener {
     public final HashMap<String, String> filters = new HashMap<>();
     public final Bundle args = new Bundle();
     public final ListObjectAdapter adapter = new ListObjectAdapter();
@@ -65,8 +65,8 @@ public class TypeFragment extends oOoO0Oo0oO0o0O0O_2 implements VodListener {
     public void addFilter(Filter filter) {
         ListObjectAdapter values = new ListObjectAdapter();
         values.items.addAll(filter.getValue());
-        values.presenter = new FilterPresenter(new androidx.fragment.app.oOoOoOo0O0O0oO0o_2(this, values), filter.getKey());
-        adapter.add(new OoO0oOoO0o0OoOo0_2(values));
+        values.presenter = new FilterPresenter(new androidx.fragment.app.FilterRow(this, values), filter.getKey());
+        adapter.add(new ListRow(values));
         filterRows++;
     }
 
@@ -88,7 +88,7 @@ public class TypeFragment extends oOoO0Oo0oO0o0O0O_2 implements VodListener {
         for (List<Vod> chunk : Lists.partition(Columns.forStyle(style), list)) {
             ListObjectAdapter row = new ListObjectAdapter(new SectionPresenter(this, style));
             row.items.addAll(chunk);
-            adapter.add(new OoO0oOoO0o0OoOo0_2(row));
+            adapter.add(new ListRow(row));
         }
     }
 
@@ -116,7 +116,7 @@ public class TypeFragment extends oOoO0Oo0oO0o0O0O_2 implements VodListener {
     }
 
     @Override
-    public void oOoOoOoOoOoOoO0o() {
+    public void onRefresh() {
         refresh();
     }
 

@@ -2,7 +2,7 @@ package lambdas;
 
 import android.app.Application;
 
-import androidx.core.app.oOoO0o0oOo0oO0Oo;
+import androidx.core.app.ActivityRecreator;
 
 public final class RecreateRunnable implements Runnable {
     public final Object first;
@@ -19,10 +19,10 @@ public final class RecreateRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 2:
-                ((oOoO0o0oOo0oO0Oo) first).currentlyRecreatingToken = second;
+                ((ActivityRecreator.LifecycleCheckCallbacks) first).currentlyRecreatingToken = second;
                 return;
             default:
-                ((Application) first).unregisterActivityLifecycleCallbacks((oOoO0o0oOo0oO0Oo) second);
+                ((Application) first).unregisterActivityLifecycleCallbacks((ActivityRecreator.LifecycleCheckCallbacks) second);
         }
     }
 }

@@ -1,7 +1,7 @@
 package model;
 
-import androidx.leanback.widget.OoOo0Oo0oO0O0oOo_2;
-import androidx.leanback.widget.oOoOoO0Oo0oOo0oO_2;
+import androidx.leanback.widget.ObjectAdapter;
+import androidx.leanback.widget.Presenter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -13,13 +13,13 @@ import app.ui.diff.ItemDiffCallback;
 // The items of a list (a row of tabs, of cards), the presenter that shows them, telling its observers of changes.
 public class ListObjectAdapter extends VodPageState {
     public final ArrayList<Object> items = pages;
-    public final OoOo0Oo0oO0O0oOo_2 observable = new OoOo0Oo0oO0O0oOo_2();
-    public oOoOoO0Oo0oOo0oO_2 presenter;
+    public final ObjectAdapter.DataObservable observable = new ObjectAdapter.DataObservable();
+    public Presenter presenter;
 
     public ListObjectAdapter() {
     }
 
-    public ListObjectAdapter(oOoOoO0Oo0oOo0oO_2 presenter) {
+    public ListObjectAdapter(Presenter presenter) {
         this.presenter = presenter;
     }
 
@@ -35,7 +35,7 @@ public class ListObjectAdapter extends VodPageState {
 
     public void removeItems(int position, int count) {
         items.subList(position, position + count).clear();
-        observable.OoOoOo0O0o0oO0o0(position, count);
+        observable.notifyItemRangeRemoved(position, count);
     }
 
     // Takes the list's items and tells its observers, unless the callback finds them all the same as the ones held.
@@ -45,7 +45,7 @@ public class ListObjectAdapter extends VodPageState {
         if (same) return;
         int count = items.size();
         items.clear();
-        observable.OoOoOo0O0o0oO0o0(0, count);
+        observable.notifyItemRangeRemoved(0, count);
         items.addAll(list);
         observable.notifyItemRangeInserted(0, list.size());
     }

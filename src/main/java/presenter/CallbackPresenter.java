@@ -3,7 +3,7 @@ package presenter;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.leanback.widget.oOoOoO0Oo0oOo0oO_2;
+import androidx.leanback.widget.Presenter;
 
 import com.fongmi.android.tv.bean.Flag;
 import com.fongmi.android.tv.bean.Vod;
@@ -11,7 +11,7 @@ import com.fongmi.android.tv.bean.Vod;
 import app.ui.listener.ClickDispatcher;
 
 // The play lines or related videos of the video screen.
-public class CallbackPresenter extends oOoOoO0Oo0oOo0oO_2 {
+public class CallbackPresenter extends Presenter {
     public final Object listener;
 
     public CallbackPresenter(Object listener) {

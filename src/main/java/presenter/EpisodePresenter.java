@@ -3,14 +3,14 @@ package presenter;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.leanback.widget.oOoOoO0Oo0oOo0oO_2;
+import androidx.leanback.widget.Presenter;
 
 import com.fongmi.android.tv.bean.Episode;
 
 import app.ui.listener.ClickDispatcher;
 
 // The episodes of a play line.
-public class EpisodePresenter extends oOoOoO0Oo0oOo0oO_2 {
+public class EpisodePresenter extends Presenter {
     public final Listener listener;
 
     public EpisodePresenter(Listener listener) {

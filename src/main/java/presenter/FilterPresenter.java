@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.leanback.widget.oOoOoO0Oo0oOo0oO_2;
+import androidx.leanback.widget.Presenter;
 
 import com.fongmi.android.tv.bean.Value;
 
@@ -12,11 +12,11 @@ import app.ui.binding.FilterBinding;
 import app.ui.listener.ClickDispatcher;
 
 // The values of one filter (its key) of a type's row.
-public class FilterPresenter extends oOoOoO0Oo0oOo0oO_2 {
-    public final androidx.fragment.app.oOoOoOo0O0O0oO0o_2 parent;
+public class FilterPresenter extends Presenter {
+    public final androidx.fragment.app.FilterRow parent;
     public final String key;
 
-    public FilterPresenter(androidx.fragment.app.oOoOoOo0O0O0oO0o_2 parent, String key) {
+    public FilterPresenter(androidx.fragment.app.FilterRow parent, String key) {
         this.parent = parent;
         this.key = key;
     }

@@ -3,7 +3,7 @@ package presenter;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.leanback.widget.oOoOoO0Oo0oOo0oO_2;
+import androidx.leanback.widget.Presenter;
 
 import com.fongmi.android.tv.bean.History;
 
@@ -11,7 +11,7 @@ import app.ui.listener.ClickDispatcher;
 import fragment.HistoryFragment;
 
 // The home screen's history row; in delete mode a click deletes.
-public class HistoryPresenter extends oOoOoO0Oo0oOo0oO_2 {
+public class HistoryPresenter extends Presenter {
     public final HistoryFragment fragment;
     public boolean delete;
 

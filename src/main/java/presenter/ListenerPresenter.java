@@ -3,7 +3,7 @@ package presenter;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.leanback.widget.oOoOoO0Oo0oOo0oO_2;
+import androidx.leanback.widget.Presenter;
 
 import com.fongmi.android.tv.bean.Class;
 import com.fongmi.android.tv.bean.Parse;
@@ -13,7 +13,7 @@ import java.io.File;
 import app.ui.listener.ClickDispatcher;
 
 // Files, parsers or type tabs, whose clicks go to the listener.
-public class ListenerPresenter extends oOoOoO0Oo0oOo0oO_2 {
+public class ListenerPresenter extends Presenter {
     public final Object listener;
 
     public ListenerPresenter(Object listener) {

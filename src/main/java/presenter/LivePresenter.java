@@ -3,7 +3,7 @@ package presenter;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.leanback.widget.oOoOoO0Oo0oOo0oO_2;
+import androidx.leanback.widget.Presenter;
 
 import com.fongmi.android.tv.bean.Channel;
 import com.fongmi.android.tv.bean.EpgData;
@@ -12,7 +12,7 @@ import com.fongmi.android.tv.bean.Group;
 import app.ui.listener.ClickDispatcher;
 
 // The live screen's groups, channels and programmes.
-public class LivePresenter extends oOoOoO0Oo0oOo0oO_2 {
+public class LivePresenter extends Presenter {
     public final Listener listener;
 
     public LivePresenter(Listener listener) {

@@ -3,14 +3,14 @@ package presenter;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.leanback.widget.oOoOoO0Oo0oOo0oO_2;
+import androidx.leanback.widget.Presenter;
 
 import com.fongmi.android.tv.ui.activity.VideoCallback;
 
 import app.ui.listener.ClickDispatcher;
 
 // The play urls of the video screen.
-public class StringPresenter extends oOoOoO0Oo0oOo0oO_2 {
+public class StringPresenter extends Presenter {
     public final VideoCallback listener;
 
     public StringPresenter(VideoCallback listener) {

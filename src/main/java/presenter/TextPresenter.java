@@ -3,14 +3,14 @@ package presenter;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.leanback.widget.oOoOoO0Oo0oOo0oO_2;
+import androidx.leanback.widget.Presenter;
 
 import com.fongmi.android.tv.databinding.AdapterTextBinding;
 
 import app.ui.listener.ClickDispatcher;
 
 // Words shown as text items; a click hands the text view to the listener.
-public class TextPresenter extends oOoOoO0Oo0oOo0oO_2 {
+public class TextPresenter extends Presenter {
     public final Object listener;
 
     public TextPresenter(Object listener) {

@@ -1,10 +1,10 @@
 package presenter;
 
-import androidx.leanback.widget.oOoOoO0Oo0oOo0oO_2;
+import androidx.leanback.widget.Presenter;
 
 import com.fongmi.android.tv.databinding.AdapterTextBinding;
 
-public class TextViewHolder extends oOoOoO0Oo0oOo0oO_2.ViewHolder {
+public class TextViewHolder extends Presenter.ViewHolder {
     public final AdapterTextBinding binding;
 
     public TextViewHolder(AdapterTextBinding binding) {

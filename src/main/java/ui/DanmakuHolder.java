@@ -17,7 +17,7 @@ public class DanmakuHolder {
     }
 
     public boolean isReady() {
-        DanmakuHandler handler = ((DanmakuView) view).OoOoO0O0o0oOoO0O;
+        DanmakuHandler handler = ((DanmakuView) view).handler;
         return handler != null && handler.prepared;
     }
 }

@@ -8,6 +8,6 @@ public final class ViewHelper {
 
     // Redraws every item of the grid's adapter.
     public static void notifyChanged(HorizontalGridView grid, ListObjectAdapter adapter) {
-        adapter.observable.oOoOoOo0oOo0o0oO(0, adapter.items.size());
+        adapter.observable.notifyItemRangeChanged(0, adapter.items.size());
     }
 }

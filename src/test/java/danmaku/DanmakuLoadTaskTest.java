@@ -26,12 +26,12 @@ public class DanmakuLoadTaskTest {
         DanmakuHolder holder = new DanmakuHolder(view, (DanmakuListener) () -> prepared++);
         new DanmakuLoadTask(holder, false, Danmaku.from(file.getPath())).run();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(view.OoOoO0O0o0oOoO0O.prepared && prepared == 1);
-        DanmakuItem early = view.OoOoO0O0o0oOoO0O.dispatcher.items.get(0);
+        assertTrue(view.handler.prepared && prepared == 1);
+        DanmakuItem early = view.handler.dispatcher.items.get(0);
         assertEquals("early 3000 255", early.text + " " + early.time + " " + early.color);
-        assertEquals(12500, view.OoOoO0O0o0oOoO0O.dispatcher.items.get(1).time);
+        assertEquals(12500, view.handler.dispatcher.items.get(1).time);
         new DanmakuLoadTask(holder, true, null).run();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        assertTrue(view.OoOoO0O0o0oOoO0O.timerRunning && view.oOoOo0o0OoO0Oo0o && prepared == 1);
+        assertTrue(view.handler.timerRunning && view.clearFlag && prepared == 1);
     }
 }

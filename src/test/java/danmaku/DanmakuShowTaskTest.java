@@ -1,6 +1,6 @@
 package danmaku;
 
-import static com.bumptech.glide.oOoOoOo0O0O0oO0o_2.oOoOoO0Oo0oOo0oO;
+import static com.bumptech.glide.Preferences.put;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,15 +21,15 @@ public class DanmakuShowTaskTest {
     public void startsPausesAndShowsOnceByTheDanmuPreference() {
         DanmakuView view = new DanmakuView(RuntimeEnvironment.getApplication(), null);
         DanmakuHolder holder = new DanmakuHolder(view, null);
-        view.oOoO0o0oOo0oO0Oo();
-        DanmakuHandler handler = view.OoOoO0O0o0oOoO0O;
+        view.prepare();
+        DanmakuHandler handler = view.handler;
         handler.prepared = true;
-        oOoOoO0Oo0oOo0oO(false, "danmu");
+        put(false, "danmu");
         new DanmakuShowTask(holder, true, 5000).run();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         assertTrue(handler.timerRunning);
         assertEquals(View.INVISIBLE, view.getVisibility());
-        oOoOoO0Oo0oOo0oO(true, "danmu");
+        put(true, "danmu");
         new DanmakuShowTask(holder, false, 0).run();
         handler.removeMessages(8);
         new DanmakuShowTask(holder, false, 0).run();

@@ -21,13 +21,13 @@ public class DanmakuTaskTest {
     @Test
     public void seekMovesAReadyViewsClockThenHidesIt() {
         DanmakuView view = new DanmakuView(RuntimeEnvironment.getApplication(), null);
-        view.oOoO0o0oOo0oO0Oo();
-        DanmakuHandler handler = view.OoOoO0O0o0oOoO0O;
+        view.prepare();
+        DanmakuHandler handler = view.handler;
         handler.prepared = true;
         new DanmakuTask(new DanmakuHolder(view, null), 9000, 0).run();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(9000, handler.timer.time);
-        assertFalse(view.oOoOoO0oOoO0OoOo);
+        assertFalse(view.danmakuVisible);
     }
 
     @Test

@@ -4,19 +4,19 @@ package androidx.activity.result;
 import android.content.Intent;
 
 public final class ActivityResult {
-    public final int OoOoOo0O0o0oO0o0;
-    public final Intent oOoOo0O0Oo0o0OoO;
+    public final int resultCode;
+    public final Intent data;
 
     public ActivityResult(int resultCode, Intent data) {
-        this.OoOoOo0O0o0oO0o0 = resultCode;
-        this.oOoOo0O0Oo0o0OoO = data;
+        this.resultCode = resultCode;
+        this.data = data;
     }
 
     public int getResultCode() {
-        return OoOoOo0O0o0oO0o0;
+        return resultCode;
     }
 
     public Intent getData() {
-        return oOoOo0O0Oo0o0OoO;
+        return data;
     }
 }

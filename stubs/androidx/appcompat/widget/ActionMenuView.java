@@ -8,7 +8,7 @@ import popup.OverflowPresenter;
 
 public class ActionMenuView extends LinearLayout {
 
-    public OverflowPresenter oOoOoOoOoO0oOo0o;
+    public OverflowPresenter presenter;
 
     public ActionMenuView(Context context) {
         super(context);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 public class Toolbar extends ViewGroup {
 
-    public ActionMenuView OoOoOo0O0o0oO0o0_3;
+    public ActionMenuView menuView;
 
     public Toolbar(Context context) {
         super(context);

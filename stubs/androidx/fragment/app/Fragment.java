@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.Fragment: its activity and its view.
+// Stand-in for androidx.fragment.app.Fragment: its activity, its view, the view's lifecycle owner and saved state.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -13,7 +13,9 @@ import java.util.UUID;
 public class Fragment {
     public final String who = UUID.randomUUID().toString();
     private Activity activity;
-    private View view;
+    public View view;
+    public FragmentViewLifecycleOwner viewLifecycleOwner;
+    public Bundle savedViewRegistryState;
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
@@ -29,6 +31,13 @@ public class Fragment {
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
+    }
+
+    public FragmentViewLifecycleOwner getViewLifecycleOwner() {
+        if (viewLifecycleOwner == null) {
+            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null");
+        }
+        return viewLifecycleOwner;
     }
 
     public View getView() {

@@ -10,12 +10,16 @@ import java.util.ArrayList;
 import store.FragmentStore;
 
 public class FragmentManager {
-    public final ArrayDeque<oOoO0oOoOoOoO0oO_2> oOoO0oO0oOo0o0o0 = new ArrayDeque<>();
-    public final FragmentStore oOoOoOo0oOo0o0oO = new FragmentStore();
+    public final ArrayDeque<LaunchedFragmentInfo> launchedFragments = new ArrayDeque<>();
+    public final FragmentStore fragmentStore = new FragmentStore();
     public final ArrayList<Runnable> pendingActions = new ArrayList<>();
 
+    public boolean execPendingActions() {
+        return execPendingActions(true);
+    }
+
     /** Runs the pending actions; tells whether there were any. */
-    public boolean oOoO0oOoOoOoO0oO() {
+    public boolean execPendingActions(boolean allowStateLoss) {
         boolean didSomething = !pendingActions.isEmpty();
         while (!pendingActions.isEmpty()) {
             pendingActions.remove(0).run();
@@ -28,5 +32,16 @@ public class FragmentManager {
         fragment.onAttach((Activity) container.getContext());
         fragment.createView(container);
         if (fragment.getView() != null) container.addView(fragment.getView());
+    }
+
+    /** A launched IntentSender request: the fragment's who and its request code. */
+    public static class LaunchedFragmentInfo {
+        public final String who;
+        public final int requestCode;
+
+        public LaunchedFragmentInfo(String who, int requestCode) {
+            this.who = who;
+            this.requestCode = requestCode;
+        }
     }
 }

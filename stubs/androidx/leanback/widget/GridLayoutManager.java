@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class GridLayoutManager extends RecyclerView.LayoutManager {
 
-    public void oOo0oO0oO0o0OoOo() {
+    public void runRequestLayout() {
         requestLayout();
     }
 }

@@ -11,7 +11,7 @@ import model.ListObjectAdapter;
 
 public class ItemBridgeAdapter extends RecyclerView.Adapter<ItemBridgeAdapter.ViewHolder> {
     private final ListObjectAdapter adapter;
-    private final ArrayList<oOoOoO0Oo0oOo0oO_2> presenters = new ArrayList<>();
+    private final ArrayList<Presenter> presenters = new ArrayList<>();
 
     public ItemBridgeAdapter(ListObjectAdapter adapter) {
         this.adapter = adapter;
@@ -30,14 +30,14 @@ public class ItemBridgeAdapter extends RecyclerView.Adapter<ItemBridgeAdapter.Vi
 
     @Override
     public int getItemViewType(int position) {
-        oOoOoO0Oo0oOo0oO_2 presenter = adapter.presenter != null ? adapter.presenter : adapter.presenterSelector.OoOo0OoO0OoO0oO0(adapter.items.get(position));
+        Presenter presenter = adapter.presenter != null ? adapter.presenter : adapter.presenterSelector.getPresenter(adapter.items.get(position));
         if (!presenters.contains(presenter)) presenters.add(presenter);
         return presenters.indexOf(presenter);
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        oOoOoO0Oo0oOo0oO_2 presenter = presenters.get(viewType);
+        Presenter presenter = presenters.get(viewType);
         return new ViewHolder(presenter, presenter.onCreateViewHolder(parent));
     }
 
@@ -47,10 +47,10 @@ public class ItemBridgeAdapter extends RecyclerView.Adapter<ItemBridgeAdapter.Vi
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        final oOoOoO0Oo0oOo0oO_2 presenter;
-        final oOoOoO0Oo0oOo0oO_2.ViewHolder holder;
+        final Presenter presenter;
+        final Presenter.ViewHolder holder;
 
-        ViewHolder(oOoOoO0Oo0oOo0oO_2 presenter, oOoOoO0Oo0oOo0oO_2.ViewHolder holder) {
+        ViewHolder(Presenter presenter, Presenter.ViewHolder holder) {
             super(holder.view);
             this.presenter = presenter;
             this.holder = holder;

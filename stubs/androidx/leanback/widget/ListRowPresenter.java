@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import model.ListObjectAdapter;
 
-public class ListRowPresenter extends oOoOoO0Oo0oOo0oO_2 {
+public class ListRowPresenter extends Presenter {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent) {
@@ -14,6 +14,6 @@ public class ListRowPresenter extends oOoOoO0Oo0oOo0oO_2 {
 
     @Override
     public void onBindViewHolder(ViewHolder holder, Object item) {
-        ((HorizontalGridView) holder.view).setAdapter(new ItemBridgeAdapter((ListObjectAdapter) ((OoO0oOoO0o0OoOo0_2) item).oOoOoOoOoOoOoO0o));
+        ((HorizontalGridView) holder.view).setAdapter(new ItemBridgeAdapter((ListObjectAdapter) ((ListRow) item).adapter));
     }
 }

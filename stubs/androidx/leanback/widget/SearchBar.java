@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 
 public class SearchBar extends RelativeLayout {
 
-    public final SearchEditText oOoOo0O0Oo0o0OoO;
-    public boolean OoOoO0o0oO0O0O0O;
+    public final SearchEditText searchTextEditor;
+    public boolean autoStartRecognition;
 
     public SearchBar(Context context) {
         this(context, null);
@@ -16,6 +16,6 @@ public class SearchBar extends RelativeLayout {
 
     public SearchBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        addView(oOoOo0O0Oo0o0OoO = new SearchEditText(context));
+        addView(searchTextEditor = new SearchEditText(context));
     }
 }

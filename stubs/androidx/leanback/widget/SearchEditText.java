@@ -6,9 +6,12 @@ import android.widget.EditText;
 
 public class SearchEditText extends EditText {
 
-    public OoOoO0OoO0o0oOoO_2 oOoOoOo0oO0oO0o0;
+    public OnKeyboardDismissListener keyboardDismissListener;
 
     public SearchEditText(Context context) {
         super(context);
+    }
+
+    public interface OnKeyboardDismissListener {
     }
 }

@@ -16,7 +16,7 @@ public final class Format {
         this.language = language;
     }
 
-    public static Format oOoOoOoOoOoOoO0o(Label label) {
+    public static Format fromLabel(Label label) {
         return new Format(null, label.value, label.language);
     }
 

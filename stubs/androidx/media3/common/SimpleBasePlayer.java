@@ -3,7 +3,7 @@ package androidx.media3.common;
 
 public abstract class SimpleBasePlayer implements Player {
 
-    public static void oOoOoO0oOo0oO0O0(SimpleBasePlayer player, Player.Listener listener, FlagSet flags) {
+    public static void notifyEvents(SimpleBasePlayer player, Player.Listener listener, FlagSet flags) {
         listener.onEvents(player, new Player.Events(flags));
     }
 }

@@ -18,19 +18,19 @@ public final class DataSourceBitmapLoader {
         this.context = context;
     }
 
-    public static ExecutorService oOo0oOo0Oo0oO0Oo() {
+    public static ExecutorService createExecutorService() {
         return Executors.newSingleThreadExecutor();
     }
 
-    public static Bitmap oOoOoOoOoOoOoO0o(DataSourceBitmapLoader loader, byte[] data) throws IOException {
+    public static Bitmap decodeBitmap(DataSourceBitmapLoader loader, byte[] data) throws IOException {
         Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
         if (bitmap == null) throw new IOException("Could not decode image data");
         return bitmap;
     }
 
-    public static Bitmap oOoOoOo0oOo0o0oO(DataSourceBitmapLoader loader, Uri uri) throws IOException {
+    public static Bitmap loadBitmap(DataSourceBitmapLoader loader, Uri uri) throws IOException {
         try (InputStream in = loader.context.getContentResolver().openInputStream(uri)) {
-            return oOoOoOoOoOoOoO0o(loader, in.readAllBytes());
+            return decodeBitmap(loader, in.readAllBytes());
         }
     }
 }

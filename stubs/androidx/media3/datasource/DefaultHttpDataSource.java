@@ -14,11 +14,11 @@ public final class DefaultHttpDataSource implements HttpDataSource {
 
     // Its response headers map leaves out the status line, the entry with a null name.
     public static final class NullFilteringHeadersMap {
-        public static boolean oOoOoOoOoOoOoO0o(Map.Entry entry) {
+        public static boolean hasNonNullKey(Map.Entry entry) {
             return entry.getKey() != null;
         }
 
-        public static boolean oOo0oOo0Oo0oO0Oo(String key) {
+        public static boolean isNonNullKey(String key) {
             return key != null;
         }
     }

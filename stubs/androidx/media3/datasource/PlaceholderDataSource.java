@@ -7,7 +7,7 @@ public final class PlaceholderDataSource implements DataSource {
     private PlaceholderDataSource() {
     }
 
-    public static PlaceholderDataSource oOoOoOoOoOoOoO0o() {
+    public static PlaceholderDataSource getInstance() {
         return INSTANCE;
     }
 }

@@ -18,13 +18,13 @@ public final class DragController extends OffsetThresholdPolicy {
    public final ItemList velocityTracker;
 
    @Override
-   public final boolean OoOoO0O0o0oOoO0O(StackItem child, StackContainer parent, float unit, StackItem source) {
+   public final boolean isOutVerticalEdge(StackItem child, StackContainer parent, float unit, StackItem source) {
       parent.measure();
       return unit < 0 || source != null && source.getBottom() != parent.height;
    }
 
    @Override
-   public final void oOoO0o0oOo0oO0Oo(StackItem layout, StackContainer parent, CompatHolder compat) {
+   public final void place(StackItem layout, StackContainer parent, CompatHolder compat) {
       if (layout.isDismissed()) {
          return;
       }
@@ -42,7 +42,7 @@ public final class DragController extends OffsetThresholdPolicy {
 
       // An unpinned item is placed by visiting the items already in the list
       if (!pinned) {
-         oOo0oOo0Oo0oO0Oo = false;
+         fixingCancelled = false;
          this.stateHelper.offset = position;
          this.stateHelper.container = parent;
          this.stateHelper.target = layout;
@@ -52,7 +52,7 @@ public final class DragController extends OffsetThresholdPolicy {
          removable = this.stateHelper.removable;
          boolean overlapping = this.stateHelper.overlapping;
          position = this.stateHelper.offset;
-         overscrolled = this.OoOoO0O0o0oOoO0O(layout, parent, position, firstItem);
+         overscrolled = this.isOutVerticalEdge(layout, parent, position, firstItem);
          if (overscrolled) {
             // The item goes back to the bottom of the container
             position = parent.height - layout.height;
@@ -68,7 +68,7 @@ public final class DragController extends OffsetThresholdPolicy {
          return;
       }
       if (overscrolled) {
-         oOoOoOoOoOoOoO0o();
+         clear();
       }
       layout.stopAnimation();
       layout.moveTo(parent, position);
@@ -79,8 +79,8 @@ public final class DragController extends OffsetThresholdPolicy {
    }
 
    @Override
-   public final void oOoOoOoOoOoOoO0o() {
-      this.oOo0oOo0Oo0oO0Oo = true;
+   public final void clear() {
+      this.fixingCancelled = true;
       this.velocityTracker.clear();
    }
 }

@@ -36,7 +36,7 @@ public final class ScrollBehavior extends ItemVisitor {
 
    @Override
    public final int visit(StackItem child) {
-      if (!host.oOo0oOo0Oo0oO0Oo) {
+      if (!host.fixingCancelled) {
          this.visitedCount++;
          StackItem lastImpl = this.target;
          if (child == lastImpl) {

@@ -6,7 +6,7 @@ import stack.StackContainer;
 import traversal.ItemVisitor;
 
 public final class SwipeBehavior extends ItemVisitor {
-   public final com.bumptech.glide.manager.OoOoOo0o0OoO0oOo_2 host;
+   public final com.bumptech.glide.manager.AlignTopRetainer host;
 
    public int visitedCount;
    public StackItem oldestItem;
@@ -21,7 +21,7 @@ public final class SwipeBehavior extends ItemVisitor {
 
    public StackContainer container;
 
-   public SwipeBehavior(com.bumptech.glide.manager.OoOoOo0o0OoO0oOo_2 h) {
+   public SwipeBehavior(com.bumptech.glide.manager.AlignTopRetainer h) {
       this.host = h;
       this.visitedCount = 0;
       this.lastVisited = null;
@@ -48,7 +48,7 @@ public final class SwipeBehavior extends ItemVisitor {
 
    @Override
    public final int visit(StackItem child) {
-      if (!host.oOo0oOo0Oo0oO0Oo) {
+      if (!host.fixingCancelled) {
          this.visitedCount++;
 
          if (child == this.target) {

@@ -13,7 +13,7 @@ import android.os.Messenger;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.view.Choreographer;
@@ -23,10 +23,10 @@ import android.view.animation.Animation;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.emoji2.text.OoOoOo0o0OoO0oOo_2;
-import androidx.emoji2.text.oOoOoO0Oo0oO0o0O_2;
-import androidx.emoji2.text.oOoOoO0oOoO0OoOo_2;
-import androidx.emoji2.text.oOoOoOoOoO0oOo0o_2;
+import androidx.emoji2.text.TypefaceEmojiSpan;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+import androidx.emoji2.text.EmojiProcessor;
+import androidx.emoji2.text.UnprecomputeTextOnModificationSpannable;
 
 import app.animation.FrameInfo;
 import app.binding.Binding;
@@ -121,7 +121,7 @@ import okio.Options;
 
 import org.json.JSONObject;
 
-public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener, Binding, oOoOoO0oOoO0OoOo_2 {
+public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener, Binding, EmojiProcessor.EmojiProcessCallback {
     public Object target;
     public Object extra;
     // Selects which of the merged behaviours this instance serves.
@@ -247,7 +247,7 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
         this.extra = animator;
     }
 
-    public SharedHelper(Activity activity, MediaSessionCompat$Token token) {
+    public SharedHelper(Activity activity, MediaSessionCompat.Token token) {
         this.kind = 27;
         if (token == null) {
             throw new IllegalArgumentException("sessionToken must not be null");
@@ -255,9 +255,9 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
         DesugarCollections.synchronizedSet(new HashSet<>());
         this.extra = token;
         if (Build.VERSION.SDK_INT >= 29) {
-            this.target = new android.support.v4.media.session.oOoOo0O0Oo0o0OoO_2(activity, token);
+            this.target = new android.support.v4.media.session.MediaControllerCompat.MediaControllerImplApi29(activity, token);
         } else {
-            this.target = new android.support.v4.media.session.OoOoOo0O0o0oO0o0_2(activity, token);
+            this.target = new android.support.v4.media.session.MediaControllerCompat.MediaControllerImplApi21(activity, token);
         }
     }
 
@@ -454,7 +454,7 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
     }
 
     public MediaMetadataCompat getMetadataCompat() {
-        MediaMetadata mediaMetadata = ((android.support.v4.media.session.OoOoOo0O0o0oO0o0_2) this.target).oOoOoOoOoOoOoO0o.getMetadata();
+        MediaMetadata mediaMetadata = ((android.support.v4.media.session.MediaControllerCompat.MediaControllerImplApi21) this.target).frameworkController.getMetadata();
         MediaMetadataCompat compat;
         if (mediaMetadata != null) {
             Parcel parcel = Parcel.obtain();
@@ -462,7 +462,7 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
             parcel.setDataPosition(0);
             compat = MediaMetadataCompat.CREATOR.createFromParcel(parcel);
             parcel.recycle();
-            compat.oOoOo0O0Oo0o0OoO = mediaMetadata;
+            compat.frameworkMetadata = mediaMetadata;
         } else {
             compat = null;
         }
@@ -536,15 +536,15 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
     }
 
     @Override
-    public boolean oOo0oOo0Oo0oO0Oo(CharSequence charSequence, int i, int i2, oOoOoO0Oo0oO0o0O_2 rasterizer) {
-        if ((rasterizer.oOoOoOo0oOo0o0oO & 4) > 0) {
+    public boolean handleEmoji(CharSequence charSequence, int i, int i2, TypefaceEmojiRasterizer rasterizer) {
+        if ((rasterizer.flags & 4) > 0) {
             return true;
         }
-        if (((oOoOoOoOoO0oOo0o_2) this.target) == null) {
-            this.target = new oOoOoOoOoO0oOo0o_2(charSequence instanceof Spannable ? (Spannable) charSequence : new SpannableString(charSequence));
+        if (((UnprecomputeTextOnModificationSpannable) this.target) == null) {
+            this.target = new UnprecomputeTextOnModificationSpannable(charSequence instanceof Spannable ? (Spannable) charSequence : new SpannableString(charSequence));
         }
         Objects.requireNonNull((ObjectFactory) this.extra);
-        ((oOoOoOoOoO0oOo0o_2) this.target).setSpan(new OoOoOo0o0OoO0oOo_2(rasterizer), i, i2, 33);
+        ((UnprecomputeTextOnModificationSpannable) this.target).setSpan(new TypefaceEmojiSpan(rasterizer), i, i2, 33);
         return true;
     }
 
@@ -773,8 +773,8 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
     }
 
     @Override
-    public Object oOoOoOoOoOoOoO0o() {
-        return (oOoOoOoOoO0oOo0o_2) this.target;
+    public Object getResult() {
+        return (UnprecomputeTextOnModificationSpannable) this.target;
     }
 
     @Override
@@ -820,9 +820,9 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
                         }
                     } else {
                         if (thisRef.configuration.journalMode == JournalMode.WRITE_AHEAD_LOGGING) {
-                            com.bumptech.glide.oOoOoOo0oOo0o0oO_2.oOoO0Oo0OoOoOoOo(database, "PRAGMA synchronous = NORMAL");
+                            com.bumptech.glide.SharedUtils.execSQL(database, "PRAGMA synchronous = NORMAL");
                         } else {
-                            com.bumptech.glide.oOoOoOo0oOo0o0oO_2.oOoO0Oo0OoOoOoOo(database, "PRAGMA synchronous = FULL");
+                            com.bumptech.glide.SharedUtils.execSQL(database, "PRAGMA synchronous = FULL");
                         }
                         ConnectionManager.configureBusyTimeout(database);
                         thisRef.openDelegate.onOpen(database);

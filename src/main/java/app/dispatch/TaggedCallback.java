@@ -33,9 +33,9 @@ import android.view.WindowManager;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.fragment.app.oOoO0Oo0oO0o0O0O_2;
-import androidx.leanback.widget.OoO0oOoO0o0OoOo0_2;
-import androidx.lifecycle.OoOoOo0oO0oOoO0O_2;
+import androidx.fragment.app.RefreshableFragment;
+import androidx.leanback.widget.ListRow;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.media3.common.FlagSet;
 import androidx.media3.common.Player;
 import androidx.media3.common.SimpleBasePlayer;
@@ -98,7 +98,7 @@ import okhttp3.Call;
 import okhttp3.EventListener;
 
 // Shared callback object: "kind" selects which body runs and "target" is the object it works on.
-public final class TaggedCallback implements PositionListener, EventListener.Factory, ActivityResultCallback, RefreshListener, LabelAppender, ListenerSet.IterationFinishedEvent, ResultHandler, DecoderOutputBuffer.Owner, DefaultTrackSelector.TrackInfo.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, Consumer, OoOoOo0oO0oOoO0O_2, EpisodeListener, ObjectConstructor, ResettableMarker {
+public final class TaggedCallback implements PositionListener, EventListener.Factory, ActivityResultCallback, RefreshListener, LabelAppender, ListenerSet.IterationFinishedEvent, ResultHandler, DecoderOutputBuffer.Owner, DefaultTrackSelector.TrackInfo.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, Consumer, LifecycleObserver, EpisodeListener, ObjectConstructor, ResettableMarker {
   public final int kind; public final Object target;
 
   public TaggedCallback(int k, Object t) { kind = k; target = t; }
@@ -121,7 +121,7 @@ public final class TaggedCallback implements PositionListener, EventListener.Fac
   public void accept(Object t) {
     switch (kind) {
       case 17:
-        SubtitleExtractor.oOoOoOoOoOoOoO0o((SubtitleExtractor) target, (CuesWithTiming) t);
+        SubtitleExtractor.addSample((SubtitleExtractor) target, (CuesWithTiming) t);
         return;
       default:
         CuesWithTiming cuesWithTiming = (CuesWithTiming) t;
@@ -132,27 +132,27 @@ public final class TaggedCallback implements PositionListener, EventListener.Fac
 
   @Override
   public void consume(long outputPresentationTimeUs, ParsableByteArray chunk) {
-    FragmentedMp4Extractor.oOoOoOo0oOo0o0oO((FragmentedMp4Extractor) target, outputPresentationTimeUs, chunk);
+    FragmentedMp4Extractor.outputSeiSample((FragmentedMp4Extractor) target, outputPresentationTimeUs, chunk);
   }
 
   @Override
   public List create(int rendererIndex, TrackGroup group, int[] support) {
-    return DefaultTrackSelector.oOo0oOo0Oo0oO0Oo((DefaultTrackSelector.Parameters) target, rendererIndex, group, support);
+    return DefaultTrackSelector.createTrackInfos((DefaultTrackSelector.Parameters) target, rendererIndex, group, support);
   }
 
   @Override
   public ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
-    return RandomTrackSelection.Factory.oOoOoOoOoOoOoO0o((RandomTrackSelection.Factory) target, definition);
+    return RandomTrackSelection.Factory.createTrackSelection((RandomTrackSelection.Factory) target, definition);
   }
 
   @Override
   public void invoke(Object listener, FlagSet flags) {
-    SimpleBasePlayer.oOoOoO0oOo0oO0O0((SimpleBasePlayer) target, (Player.Listener) listener, flags);
+    SimpleBasePlayer.notifyEvents((SimpleBasePlayer) target, (Player.Listener) listener, flags);
   }
 
   @Override
   public void refresh() {
-    ((oOoO0Oo0oO0o0O0O_2) target).oOoOoOoOoOoOoO0o();
+    ((RefreshableFragment) target).onRefresh();
   }
 
   @Override
@@ -164,7 +164,7 @@ public final class TaggedCallback implements PositionListener, EventListener.Fac
         if (activityResult.getResultCode() == -1) {
           Intent data = activityResult.getData();
           if (data != null && data.getData() != null) {
-            picker.listener.setDanmaku(Danmaku.from(com.bumptech.glide.oOoOoOo0oOo0o0oO_2.OoOoOo0oO0oOoO0O(data.getData())));
+            picker.listener.setDanmaku(Danmaku.from(com.bumptech.glide.SharedUtils.getPathFromUri(data.getData())));
             picker.dismiss();
           }
         }
@@ -175,7 +175,7 @@ public final class TaggedCallback implements PositionListener, EventListener.Fac
         if (activityResult.getResultCode() == -1) {
           Intent data = activityResult.getData();
           if (data != null && data.getData() != null) {
-            picker.listener.setSub(Sub.from(com.bumptech.glide.oOoOoOo0oOo0o0oO_2.OoOoOo0oO0oOoO0O(data.getData())));
+            picker.listener.setSub(Sub.from(com.bumptech.glide.SharedUtils.getPathFromUri(data.getData())));
             picker.dismiss();
           }
         }
@@ -187,7 +187,7 @@ public final class TaggedCallback implements PositionListener, EventListener.Fac
           Intent data = activityResult.getData();
           if (data != null && data.getData() != null) {
             activity.loadConfig(Config.find("file:/"
-                + com.bumptech.glide.oOoOoOo0oOo0o0oO_2.OoOoOo0oO0oOoO0O(data.getData())
+                + com.bumptech.glide.SharedUtils.getPathFromUri(data.getData())
                     .replace(Environment.getExternalStorageDirectory().getAbsolutePath(), ""),
                 activity.type));
           }
@@ -216,7 +216,7 @@ public final class TaggedCallback implements PositionListener, EventListener.Fac
         SiteRegistry registry = SiteRegistryHolder.registry;
         for (String category : registry.getHome().getCategories()) {
           for (com.fongmi.android.tv.bean.Class type : result.getTypes()) {
-            if (com.bumptech.glide.manager.OoOoOo0o0OoO0oOo_2.oOoOoOo0oO0oO0o0(category).equals(type.getTypeName())) {
+            if (com.bumptech.glide.manager.AlignTopRetainer.toLocaleScript(category).equals(type.getTypeName())) {
               types.add(type);
             }
           }
@@ -224,11 +224,11 @@ public final class TaggedCallback implements PositionListener, EventListener.Fac
         result.setTypes(types);
         for (Map.Entry entry : result.getFilters().entrySet()) {
           String key = "filter_" + registry.getHome().getKey() + "_" + (String) entry.getKey();
-          com.bumptech.glide.oOoOoOo0O0O0oO0o_2.oOoOoO0Oo0oOo0oO(App.instance.gson.toJson(entry.getValue()), key);
+          com.bumptech.glide.Preferences.put(App.instance.gson.toJson(entry.getValue()), key);
         }
         for (com.fongmi.android.tv.bean.Class type : result.getTypes()) {
           String typeId = type.getTypeId();
-          type.setFilters(Filter.arrayFrom(com.bumptech.glide.oOoOoOo0O0O0oO0o_2.OoOo0OoO0OoO0oO0("filter_" + registry.getHome().getKey() + "_" + typeId, "")));
+          type.setFilters(Filter.arrayFrom(com.bumptech.glide.Preferences.getString("filter_" + registry.getHome().getKey() + "_" + typeId, "")));
         }
         if (((ArrayList) activity.typeAdapter.items).size() > 1) {
           ListObjectAdapter typeAdapter = activity.typeAdapter;
@@ -251,7 +251,7 @@ public final class TaggedCallback implements PositionListener, EventListener.Fac
         for (List chunk : (Iterable<List>) Lists.partition(Columns.forStyle(style), videos)) {
           ListObjectAdapter adapter = new ListObjectAdapter(new SectionPresenter(home, style));
           adapter.setItems(chunk, new ItemDiffCallback(19));
-          home.rowAdapter.add(new OoO0oOoO0o0OoOo0_2(adapter));
+          home.rowAdapter.add(new ListRow(adapter));
         }
         ((ProgressLayout) activity.getHomeFragment().binding.progressLayout).setState(1);
         App.post(new HomeTask(activity, 1), 200L);
@@ -343,10 +343,10 @@ public final class TaggedCallback implements PositionListener, EventListener.Fac
         ((Gav1Decoder) target).releaseOutputBuffer((VideoDecoderOutputBuffer) outputBuffer);
         return;
       case 11:
-        IamfDecoder.oOoOoOoOoOoOoO0o((IamfDecoder) target, (SimpleDecoderOutputBuffer) outputBuffer);
+        IamfDecoder.returnOutputBuffer((IamfDecoder) target, (SimpleDecoderOutputBuffer) outputBuffer);
         return;
       default:
-        MpeghDecoder.oOoOoOoOoOoOoO0o((MpeghDecoder) target, (SimpleDecoderOutputBuffer) outputBuffer);
+        MpeghDecoder.returnOutputBuffer((MpeghDecoder) target, (SimpleDecoderOutputBuffer) outputBuffer);
         return;
     }
   }

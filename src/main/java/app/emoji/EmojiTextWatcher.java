@@ -6,7 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import androidx.emoji2.text.oOoOoO0Oo0oO0o0O_2;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
 
 import app.cache.ObjectFactory;
 import app.core.SharedHelper;
@@ -26,7 +26,7 @@ public class EmojiTextWatcher implements TextWatcher {
             int codePoint = Character.codePointAt(text, i);
             end = i + Character.charCount(codePoint);
             if (UCharacter.hasBinaryProperty(codePoint, UProperty.EMOJI_PRESENTATION)) {
-                callback.oOo0oOo0Oo0oO0Oo(text, i, end, new oOoOoO0Oo0oO0o0O_2());
+                callback.handleEmoji(text, i, end, new TypefaceEmojiRasterizer());
             }
         }
     }

@@ -203,7 +203,7 @@ public abstract class MotionHelper {
 
         String permissionToOp = null;
         if (Build.VERSION.SDK_INT >= 23) {
-            permissionToOp = androidx.core.app.OoOoO0O0o0oOoO0O.oOoOoOo0O0O0oO0o(permission);
+            permissionToOp = androidx.core.app.AppOpsManagerCompat.Api23Impl.permissionToOp(permission);
         }
 
         if (permissionToOp == null) {
@@ -223,16 +223,16 @@ public abstract class MotionHelper {
         int packageOpInt = 1;
         if (android.os.Process.myUid() == myUid && Objects.equals(context.getPackageName(), packageName)) {
             if (Build.VERSION.SDK_INT >= 29) {
-                AppOpsManager appOpsManager = androidx.core.app.OoOo0oO0o0o0oOo0_2.oOoOoOo0oOo0o0oO(context);
-                packageOpInt = androidx.core.app.OoOo0oO0o0o0oOo0_2.oOoOoOoOoOoOoO0o(appOpsManager, permissionToOp, Binder.getCallingUid(), packageName);
+                AppOpsManager appOpsManager = androidx.core.app.AppOpsManagerCompat.Api29Impl.getSystemService(context);
+                packageOpInt = androidx.core.app.AppOpsManagerCompat.Api29Impl.checkOpNoThrow(appOpsManager, permissionToOp, Binder.getCallingUid(), packageName);
                 if (packageOpInt == 0) {
-                    packageOpInt = androidx.core.app.OoOo0oO0o0o0oOo0_2.oOoOoOoOoOoOoO0o(appOpsManager, permissionToOp, myUid, androidx.core.app.OoOo0oO0o0o0oOo0_2.oOo0oOo0Oo0oO0Oo(context));
+                    packageOpInt = androidx.core.app.AppOpsManagerCompat.Api29Impl.checkOpNoThrow(appOpsManager, permissionToOp, myUid, androidx.core.app.AppOpsManagerCompat.Api29Impl.getOpPackageName(context));
                 }
             } else if (Build.VERSION.SDK_INT >= 23) {
-                packageOpInt = androidx.core.app.OoOoO0O0o0oOoO0O.oOoOoOo0oOo0o0oO(androidx.core.app.OoOoO0O0o0oOoO0O.oOoOoOoOoOoOoO0o(context, AppOpsManager.class), permissionToOp, packageName);
+                packageOpInt = androidx.core.app.AppOpsManagerCompat.Api23Impl.noteProxyOpNoThrow(androidx.core.app.AppOpsManagerCompat.Api23Impl.getSystemService(context, AppOpsManager.class), permissionToOp, packageName);
             }
         } else if (Build.VERSION.SDK_INT >= 23) {
-            packageOpInt = androidx.core.app.OoOoO0O0o0oOoO0O.oOoOoOo0oOo0o0oO(androidx.core.app.OoOoO0O0o0oOoO0O.oOoOoOoOoOoOoO0o(context, AppOpsManager.class), permissionToOp, packageName);
+            packageOpInt = androidx.core.app.AppOpsManagerCompat.Api23Impl.noteProxyOpNoThrow(androidx.core.app.AppOpsManagerCompat.Api23Impl.getSystemService(context, AppOpsManager.class), permissionToOp, packageName);
         }
 
         if (packageOpInt != 0) {
@@ -332,7 +332,7 @@ public abstract class MotionHelper {
         try {
             InputStream inputStream = openAsset(assetPath);
             try (inputStream) {
-                return new String(com.bumptech.glide.oOoOoOo0oOo0o0oO_2.oOo0oOoOoO0o0O0O(inputStream), StandardCharsets.UTF_8);
+                return new String(com.bumptech.glide.SharedUtils.readBytes(inputStream), StandardCharsets.UTF_8);
             } catch (IOException e) {
                 e.printStackTrace();
                 return "";
@@ -444,7 +444,7 @@ public abstract class MotionHelper {
                 pathInterpolatorCompat = new PathInterpolator(parseControlPoint(split, 0), parseControlPoint(split, 1), parseControlPoint(split, 2), parseControlPoint(split, 3));
             } else if (matchesFunction(valueOf, "path")) {
                 String substring = StringUtils.substring(1, 5, valueOf);
-                pathInterpolatorCompat = new PathInterpolator(com.bumptech.glide.oOoOoOo0oOo0o0oO_2.oOoOoO0oOo0oO0O0(substring));
+                pathInterpolatorCompat = new PathInterpolator(com.bumptech.glide.SharedUtils.createPathFromPathData(substring));
             } else {
                 throw new IllegalArgumentException("Invalid motion easing type: " + valueOf);
             }
@@ -493,7 +493,7 @@ public abstract class MotionHelper {
             MotionOptions child = node.getChild("avatar");
             String string = child.getString("path", null);
             if (!Strings.isEmptyPath(string)) {
-                list = DesugarCollections.unmodifiableList(new ArrayList(Arrays.asList(new AvatarItem(androidx.media3.common.util.oOoOoOo0oOo0o0oO_2.oOoOoO0oOoO0OoOo(path, string), -1, child.getInt("width", -1), 4))));
+                list = DesugarCollections.unmodifiableList(new ArrayList(Arrays.asList(new AvatarItem(androidx.media3.common.util.PathUtil.joinPath(path, string), -1, child.getInt("width", -1), 4))));
             } else {
                 list = Collections.emptyList();
             }
@@ -505,11 +505,11 @@ public abstract class MotionHelper {
         ArrayList newArrayListWithCapacity = new ArrayList(2);
         String string = node.getString("thumbnailPath", null);
         if (!Strings.isEmptyPath(string)) {
-            newArrayListWithCapacity.add(new AvatarItem(androidx.media3.common.util.oOoOoOo0oOo0o0oO_2.oOoOoO0oOoO0OoOo(path, string), -1, -1, 3));
+            newArrayListWithCapacity.add(new AvatarItem(androidx.media3.common.util.PathUtil.joinPath(path, string), -1, -1, 3));
         }
         String string3 = node.getString("previewPath", null);
         if (!Strings.isEmptyPath(string3)) {
-            newArrayListWithCapacity.add(new AvatarItem(androidx.media3.common.util.oOoOoOo0oOo0o0oO_2.oOoOoO0oOoO0OoOo(path, string3), -1, -1, 2));
+            newArrayListWithCapacity.add(new AvatarItem(androidx.media3.common.util.PathUtil.joinPath(path, string3), -1, -1, 2));
         }
         return DesugarCollections.unmodifiableList(newArrayListWithCapacity);
     }

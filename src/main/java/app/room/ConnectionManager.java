@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.db.SupportSQLiteDatabase;
 
-import static com.bumptech.glide.oOoOoOo0oOo0o0oO_2.oOoO0Oo0OoOoOoOo;
+import static com.bumptech.glide.SharedUtils.execSQL;
 
 public class ConnectionManager {
     public final DatabaseConfiguration configuration;
@@ -19,8 +19,8 @@ public class ConnectionManager {
 
     public static void configureDatabase(ConnectionManager manager, SupportSQLiteDatabase database) {
         boolean wal = manager.configuration.journalMode == JournalMode.WRITE_AHEAD_LOGGING;
-        oOoO0Oo0OoOoOoOo(database, wal ? "PRAGMA journal_mode = WAL" : "PRAGMA journal_mode = TRUNCATE");
-        oOoO0Oo0OoOoOoOo(database, wal ? "PRAGMA synchronous = NORMAL" : "PRAGMA synchronous = FULL");
+        execSQL(database, wal ? "PRAGMA journal_mode = WAL" : "PRAGMA journal_mode = TRUNCATE");
+        execSQL(database, wal ? "PRAGMA synchronous = NORMAL" : "PRAGMA synchronous = FULL");
         configureBusyTimeout(database);
         manager.isConfigured = true;
         manager.openDelegate.onOpen(database);
@@ -29,7 +29,7 @@ public class ConnectionManager {
     public static void configureBusyTimeout(SupportSQLiteDatabase database) {
         try (Cursor cursor = database.db.rawQuery("PRAGMA busy_timeout", null)) {
             if (cursor.moveToFirst() && cursor.getLong(0) < 3000) {
-                oOoO0Oo0OoOoOoOo(database, "PRAGMA busy_timeout = 3000");
+                execSQL(database, "PRAGMA busy_timeout = 3000");
             }
         }
     }

@@ -5,6 +5,6 @@ import app.db.SupportSQLiteDatabase;
 public class OpenDelegate {
 
     public void onOpen(SupportSQLiteDatabase database) {
-        com.bumptech.glide.oOoOoOo0oOo0o0oO_2.oOoO0Oo0OoOoOoOo(database, "PRAGMA foreign_keys = ON");
+        com.bumptech.glide.SharedUtils.execSQL(database, "PRAGMA foreign_keys = ON");
     }
 }

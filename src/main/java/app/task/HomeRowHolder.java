@@ -16,21 +16,21 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.SearchView$SearchAutoComplete;
+import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.OoOo0O0oOo0oO0Oo_2;
-import androidx.fragment.app.oOoO0Oo0OoOoOoOo_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 import androidx.leanback.widget.GridLayoutManager;
 import androidx.leanback.widget.HorizontalGridView;
-import androidx.leanback.widget.OoOoO0OoO0o0oOoO_2;
+import androidx.leanback.widget.SearchEditText;
 import androidx.leanback.widget.SearchBar;
 import androidx.leanback.widget.SearchEditText;
 import androidx.leanback.widget.VerticalGridView;
-import androidx.leanback.widget.oOo0oOoOoO0o0O0O_2;
+import androidx.leanback.widget.SearchBarFocusRequest;
 import androidx.leanback.widget.picker.DatePicker;
-import androidx.lifecycle.oOoOoOoOoO0oOo0o_2;
+import androidx.lifecycle.LiveData;
 
-import com.bumptech.glide.oOoOo0O0Oo0O0o0o_2;
+import com.bumptech.glide.RequestManager;
 import com.fongmi.android.tv.bean.Group;
 import com.fongmi.android.tv.ui.activity.CollectActivity;
 import com.fongmi.android.tv.ui.activity.HomeActivity;
@@ -462,7 +462,7 @@ public final class HomeRowHolder implements Runnable {
                     }
                 case 4:
                     {
-                        View iconView = ((TextInputLayout) this.target).OoOoO0O0o0oOoO0O_2.oOoOoO0oOoO0OoOo;
+                        View iconView = ((TextInputLayout) this.target).endLayout.endIconView;
                         iconView.performClick();
                         iconView.jumpDrawablesToCurrentState();
                         return;
@@ -509,19 +509,19 @@ public final class HomeRowHolder implements Runnable {
                     }
                 case 7:
                     {
-                        SearchView$SearchAutoComplete searchText = (SearchView$SearchAutoComplete) this.target;
-                        if (searchText.oOoO0OoO0oOo0oOo) {
+                        SearchView.SearchAutoComplete searchText = (SearchView.SearchAutoComplete) this.target;
+                        if (searchText.hasPendingShowSoftInputRequest) {
                             ((InputMethodManager) searchText.getContext().getSystemService("input_method"))
                                     .showSoftInput(searchText, 0);
-                            searchText.oOoO0OoO0oOo0oOo = false;
+                            searchText.hasPendingShowSoftInputRequest = false;
                         }
                         return;
                     }
                 case 8:
                     {
-                        ActionMenuView view = ((Toolbar) this.target).OoOoOo0O0o0oO0o0_3;
+                        ActionMenuView view = ((Toolbar) this.target).menuView;
                         if (view != null) {
-                            popup.OverflowPresenter presenter = view.oOoOoOoOoO0oOo0o;
+                            popup.OverflowPresenter presenter = view.presenter;
                             if (presenter != null) {
                                 presenter.showOverflow();
                             }
@@ -829,7 +829,7 @@ public final class HomeRowHolder implements Runnable {
                     return;
                 case 12:
                     try {
-                        androidx.activity.oOoOoO0oOoO0OoOo_2.OoOoOo0o0OoO0oOo((androidx.activity.oOoOoO0oOoO0OoOo_2) this.target);
+                        androidx.activity.ComponentActivity.superOnBackPressed((androidx.activity.ComponentActivity) this.target);
                     } catch (IllegalStateException e) {
                         if (!TextUtils.equals(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
                             throw e;
@@ -843,36 +843,36 @@ public final class HomeRowHolder implements Runnable {
                     return;
                 case 13:
                     {
-                        androidx.fragment.app.OoOoO0o0oO0O0O0O_2 dialogFragment = (androidx.fragment.app.OoOoO0o0oO0O0O0O_2) this.target;
-                        dialogFragment.OoOo0oO0Oo0o0O0O.onDismiss(dialogFragment.oOoO0o0o0o0o0oOo);
+                        androidx.fragment.app.DialogFragment dialogFragment = (androidx.fragment.app.DialogFragment) this.target;
+                        dialogFragment.onDismissListener.onDismiss(dialogFragment.dialog);
                         return;
                     }
                 case 14:
                     {
-                        oOoO0Oo0OoOoOoOo_2 fragment = (oOoO0Oo0OoOoOoOo_2) this.target;
-                        if (fragment.oOoOoO0Oo0oOo0oO != null) {
-                            fragment.oOoOoO0oOoO0OoOo().getClass();
+                        Fragment fragment = (Fragment) this.target;
+                        if (fragment.view != null) {
+                            fragment.getViewLifecycleOwner().getClass();
                         }
                         return;
                     }
                 case 15:
                     {
-                        ((OoOo0O0oOo0oO0Oo_2) this.target).OoOo0o0Oo0oO0o0o(true);
+                        ((FragmentManager) this.target).execPendingActions(true);
                         return;
                     }
                 case 16:
-                    ((GridLayoutManager) this.target).oOo0oO0oO0o0OoOo();
+                    ((GridLayoutManager) this.target).runRequestLayout();
                     return;
                 case 17:
                     {
-                        SearchBar searchBar = ((oOo0oOoOoO0o0O0O_2) this.target).oOoOoOoOoOoOoO0o;
-                        searchBar.OoOoO0o0oO0O0O0O = true;
-                        searchBar.oOoOo0O0Oo0o0OoO.requestFocus();
+                        SearchBar searchBar = ((SearchBarFocusRequest) this.target).searchBar;
+                        searchBar.autoStartRecognition = true;
+                        searchBar.searchTextEditor.requestFocus();
                         return;
                     }
                 case 18:
                     {
-                        OoOoO0OoO0o0oOoO_2 listener = ((SearchEditText) this.target).oOoOoOo0oO0oO0o0;
+                        SearchEditText.OnKeyboardDismissListener listener = ((SearchEditText) this.target).keyboardDismissListener;
                         if (listener != null) {
                             ((SearchBar) ((search.SearchListener) listener).searchBar)
                                     .getClass();
@@ -882,17 +882,17 @@ public final class HomeRowHolder implements Runnable {
                 case 19:
                     {
                         Object o;
-                        synchronized (((oOoOoOoOoO0oOo0o_2) this.target).oOoOoOoOoOoOoO0o) {
-                            o = ((oOoOoOoOoO0oOo0o_2) this.target).OoOoOo0O0o0oO0o0;
-                            ((oOoOoOoOoO0oOo0o_2) this.target).OoOoOo0O0o0oO0o0 = oOoOoOoOoO0oOo0o_2.oOoO0OoO0oOo0oOo;
+                        synchronized (((LiveData) this.target).dataLock) {
+                            o = ((LiveData) this.target).pendingData;
+                            ((LiveData) this.target).pendingData = LiveData.NOT_SET;
                         }
-                        ((oOoOoOoOoO0oOo0o_2) this.target).OoOoO0O0o0oOoO0O(o);
+                        ((LiveData) this.target).setValue(o);
                         return;
                     }
                 case 20:
                     {
-                        oOoOo0O0Oo0O0o0o_2 manager = (oOoOo0O0Oo0O0o0o_2) this.target;
-                        manager.OoOoO0O0o0oOoO0O.oOoOoOo0O0O0oO0o(manager);
+                        RequestManager manager = (RequestManager) this.target;
+                        manager.lifecycle.addListener(manager);
                         return;
                     }
                 case 21:
@@ -948,12 +948,12 @@ public final class HomeRowHolder implements Runnable {
                     }
                 case 26:
                     {
-                        Handler handler = ((DanmakuView) this.target).OoOoO0O0o0oOoO0O;
+                        Handler handler = ((DanmakuView) this.target).handler;
                         if (handler != null) {
                             DanmakuView danmakuView = (DanmakuView) this.target;
-                            if (++danmakuView.oOoOoO0oOo0oO0O0 <= 4
-                                    && !DanmakuView.oOoOoOoOoOoOoO0o(danmakuView)) {
-                                handler.postDelayed(this, ((DanmakuView) this.target).oOoOoO0oOo0oO0O0 * 100);
+                            if (++danmakuView.resumeTryCount <= 4
+                                    && !DanmakuView.isViewShown(danmakuView)) {
+                                handler.postDelayed(this, ((DanmakuView) this.target).resumeTryCount * 100);
                             } else {
                                 handler.removeMessages(7);
                                 handler.sendEmptyMessage(3);
@@ -966,11 +966,11 @@ public final class HomeRowHolder implements Runnable {
                         sheet.SettlingTracker tracker = (sheet.SettlingTracker) this.target;
                         tracker.posted = false;
                         BottomSheetBehavior behavior = (BottomSheetBehavior) tracker.behavior;
-                        drag.DragHelper dragHelper = behavior.OoOo0O0oOo0oO0Oo;
+                        drag.DragHelper dragHelper = behavior.viewDragHelper;
                         if (dragHelper != null && dragHelper.continueSettling()) {
                             tracker.settleTo(tracker.targetState);
-                        } else if (behavior.oOoOoO0Oo0oOo0oO_3 == 2) {
-                            behavior.OoOoO0oOoO0O0OoO(tracker.targetState);
+                        } else if (behavior.state == 2) {
+                            behavior.setStateInternal(tracker.targetState);
                         }
                         return;
                     }
@@ -982,16 +982,16 @@ public final class HomeRowHolder implements Runnable {
                         // update the range and selection of each date picker column
                         int[] indices = new int[3];
                         DatePicker picker = (DatePicker) this.target;
-                        indices[0] = picker.OoOoOo0oO0oOoO0O;
-                        indices[1] = picker.oOoOoOoOoO0oOo0o;
-                        indices[2] = picker.OoOoO0o0Oo0O0Oo0;
+                        indices[0] = picker.colDayIndex;
+                        indices[1] = picker.colMonthIndex;
+                        indices[2] = picker.colYearIndex;
                         int atMin = 1;
                         int atMax = 1;
                         for (; i >= 0; i--) {
                             int columnIndex = indices[i];
                             if (columnIndex >= 0) {
-                                int calendarField = DatePicker.OoOo0O0oOo0Oo0o0[i];
-                                ArrayList list = picker.OoOoO0O0o0oOoO0O;
+                                int calendarField = DatePicker.DATE_FIELDS[i];
+                                ArrayList list = picker.columns;
                                 wheel.ColumnRange range;
                                 if (list == null) {
                                     range = null;
@@ -1000,7 +1000,7 @@ public final class HomeRowHolder implements Runnable {
                                 }
                                 int minChanged;
                                 if (atMin != 0) {
-                                    int get = picker.oOoO0oO0oOo0o0o0.get(calendarField);
+                                    int get = picker.minDate.get(calendarField);
                                     if (get == range.minValue) {
                                         minChanged = 0;
                                     } else {
@@ -1008,7 +1008,7 @@ public final class HomeRowHolder implements Runnable {
                                         minChanged = 1;
                                     }
                                 } else {
-                                    int actualMinimum = picker.oOoOoO0O0o0O0o0o.getActualMinimum(calendarField);
+                                    int actualMinimum = picker.currentDate.getActualMinimum(calendarField);
                                     if (actualMinimum == range.minValue) {
                                         minChanged = 0;
                                     } else {
@@ -1018,7 +1018,7 @@ public final class HomeRowHolder implements Runnable {
                                 }
                                 int maxChanged;
                                 if (atMax != 0) {
-                                    int get = picker.oOoOo0OoOo0o0oO0.get(calendarField);
+                                    int get = picker.maxDate.get(calendarField);
                                     if (get == range.maxValue) {
                                         maxChanged = 0;
                                     } else {
@@ -1026,7 +1026,7 @@ public final class HomeRowHolder implements Runnable {
                                         maxChanged = 1;
                                     }
                                 } else {
-                                    int actualMaximum = picker.oOoOoO0O0o0O0o0o.getActualMaximum(calendarField);
+                                    int actualMaximum = picker.currentDate.getActualMaximum(calendarField);
                                     if (actualMaximum == range.maxValue) {
                                         maxChanged = 0;
                                     } else {
@@ -1035,22 +1035,22 @@ public final class HomeRowHolder implements Runnable {
                                     }
                                 }
                                 int changed = minChanged | maxChanged;
-                                atMin &= picker.oOoOoO0O0o0O0o0o.get(calendarField)
-                                        == picker.oOoO0oO0oOo0o0o0.get(calendarField) ? 1 : 0;
-                                atMax &= picker.oOoOoO0O0o0O0o0o.get(calendarField)
-                                        == picker.oOoOo0OoOo0o0oO0.get(calendarField) ? 1 : 0;
+                                atMin &= picker.currentDate.get(calendarField)
+                                        == picker.minDate.get(calendarField) ? 1 : 0;
+                                atMax &= picker.currentDate.get(calendarField)
+                                        == picker.maxDate.get(calendarField) ? 1 : 0;
                                 if (changed != 0) {
-                                    picker.oOoOoOoOoOoOoO0o(indices[i], range);
+                                    picker.setColumnAt(indices[i], range);
                                 }
                                 int index = indices[i];
-                                int get = picker.oOoOoO0O0o0O0o0o.get(calendarField);
-                                wheel.ColumnRange current = (wheel.ColumnRange) picker.OoOoO0O0o0oOoO0O.get(index);
+                                int get = picker.currentDate.get(calendarField);
+                                wheel.ColumnRange current = (wheel.ColumnRange) picker.columns.get(index);
                                 if (current.currentValue != get) {
                                     current.currentValue = get;
-                                    androidx.leanback.widget.BaseGridView grid = (VerticalGridView) picker.oOoOo0O0Oo0o0OoO.get(index);
+                                    androidx.leanback.widget.BaseGridView grid = (VerticalGridView) picker.columnViews.get(index);
                                     if (grid != null) {
                                         grid.setSelectedPosition(get
-                                                - ((wheel.ColumnRange) picker.OoOoO0O0o0oOoO0O.get(index)).minValue);
+                                                - ((wheel.ColumnRange) picker.columns.get(index)).minValue);
                                     }
                                 }
                             }

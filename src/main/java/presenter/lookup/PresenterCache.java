@@ -1,6 +1,6 @@
 package presenter.lookup;
 
-import androidx.leanback.widget.oOoOoO0Oo0oOo0oO_2;
+import androidx.leanback.widget.Presenter;
 
 import j$.util.Map$_EL;
 
@@ -10,7 +10,7 @@ import presenter.lookup.ClassMap;
 import app.foregroundservice.VodPageState;
 import predicates.ClassFilter;
 
-public final class PresenterCache extends com.bumptech.glide.oOoO0o0oOo0oO0Oo {
+public final class PresenterCache extends com.bumptech.glide.PresenterSelector {
 
     public final ClassMap cacheForTypeAndPresenter = new ClassMap(0);
 
@@ -22,12 +22,12 @@ public final class PresenterCache extends com.bumptech.glide.oOoO0o0oOo0oO0Oo {
 
 
     @Override
-    public final oOoOoO0Oo0oOo0oO_2 OoOo0OoO0OoO0oO0(Object item) {
+    public final Presenter getPresenter(Object item) {
         if (item == null) {
             return null;
         }
         Class<?> clsGetClass = item.getClass();
-        oOoOoO0Oo0oOo0oO_2 presenter = (oOoOoO0Oo0oOo0oO_2) this.presenterByClass.get(clsGetClass);
+        Presenter presenter = (Presenter) this.presenterByClass.get(clsGetClass);
         if (presenter != null) {
             return presenter;
         }
@@ -37,36 +37,36 @@ public final class PresenterCache extends com.bumptech.glide.oOoO0o0oOo0oO0Oo {
         }
         ClassMap classMap2 = this.cacheForTypeAndPresenter;
         if (classMap.kind == 1) {
-            oOoOoO0Oo0oOo0oO_2 presenter2 = (oOoOoO0Oo0oOo0oO_2) classMap.valueAt(0);
+            Presenter presenter2 = (Presenter) classMap.valueAt(0);
             classMap2.put(new ClassPairKey(clsGetClass, (Class) classMap.keyAt(0)), presenter2);
             return presenter2;
         }
-        if (!(item instanceof androidx.leanback.widget.OoO0oOoO0o0OoOo0_2)) {
+        if (!(item instanceof androidx.leanback.widget.ListRow)) {
             return null;
         }
-        androidx.leanback.widget.OoO0oOoO0o0OoOo0_2 listItem = (androidx.leanback.widget.OoO0oOoO0o0OoOo0_2) item;
-        VodPageState vodPageState = listItem.oOoOoOoOoOoOoO0o;
+        androidx.leanback.widget.ListRow listItem = (androidx.leanback.widget.ListRow) item;
+        VodPageState vodPageState = listItem.adapter;
         if (vodPageState == null) {
             return null;
         }
-        com.bumptech.glide.oOoO0o0oOo0oO0Oo presenter3 = (com.bumptech.glide.oOoO0o0oOo0oO0Oo) vodPageState.presenterSelector;
+        com.bumptech.glide.PresenterSelector presenter3 = (com.bumptech.glide.PresenterSelector) vodPageState.presenterSelector;
         if (presenter3 == null) {
             throw new IllegalStateException("Presenter selector must not be null");
         }
-        oOoOoO0Oo0oOo0oO_2 presenter4 = presenter3.OoOo0OoO0OoO0oO0(listItem);
+        Presenter presenter4 = presenter3.getPresenter(listItem);
         if (presenter4 == null) {
             return null;
         }
         Class<?> cls = presenter4.getClass();
         ClassPairKey cacheKey = new ClassPairKey(clsGetClass, cls);
-        oOoOoO0Oo0oOo0oO_2 presenter5 = (oOoOoO0Oo0oOo0oO_2) classMap2.get(cacheKey);
+        Presenter presenter5 = (Presenter) classMap2.get(cacheKey);
         if (presenter5 != null) {
             return presenter5;
         }
         // Walk up the presenter's class hierarchy until a registered entry is found
         Class<?> cls2 = cls;
         while (cls2 != null && cls2 != Object.class) {
-            oOoOoO0Oo0oOo0oO_2 presenter6 = (oOoOoO0Oo0oOo0oO_2) classMap.get(cls2);
+            Presenter presenter6 = (Presenter) classMap.get(cls2);
             if (presenter6 != null) {
                 classMap2.put(cacheKey, presenter6);
                 return presenter6;
@@ -77,7 +77,7 @@ public final class PresenterCache extends com.bumptech.glide.oOoO0o0oOo0oO0Oo {
     }
 
     public final void addPresenter(ItemPresenter presenter, Class type) {
-        ClassMap computeIfAbsent = (ClassMap) Map$_EL.computeIfAbsent(this.presentersByType, androidx.leanback.widget.OoO0oOoO0o0OoOo0_2.class, new ClassFilter(10));
+        ClassMap computeIfAbsent = (ClassMap) Map$_EL.computeIfAbsent(this.presentersByType, androidx.leanback.widget.ListRow.class, new ClassFilter(10));
         computeIfAbsent.put(type, presenter);
         this.registeredPresenters.add(presenter);
         this.cacheForTypeAndPresenter.clear();

@@ -31,15 +31,15 @@ public class DragControllerTest {
         StackContainer parent = container();
         for (float top : new float[] {70, 40, 10, 70}) {
             StackItem item = item(0, 0);
-            controller.oOoO0o0oOo0oO0Oo(item, parent, null);
+            controller.place(item, parent, null);
             assertEquals(top, item.getTop(), 0);
         }
         StackItem beside = item(100, 1);
-        controller.oOoO0o0oOo0oO0Oo(beside, parent, null);
+        controller.place(beside, parent, null);
         assertEquals(70, beside.getTop(), 0);
         assertEquals(java.util.List.of(beside), controller.velocityTracker.items);
         StackItem vetoed = item(100, 2);
-        controller.oOoO0o0oOo0oO0Oo(vetoed, parent, new CompatHolder((Object) 1));
+        controller.place(vetoed, parent, new CompatHolder((Object) 1));
         assertFalse(vetoed.isPinned());
     }
 }

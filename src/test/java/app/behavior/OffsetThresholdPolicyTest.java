@@ -16,11 +16,11 @@ public class OffsetThresholdPolicyTest {
         OffsetThresholdPolicy policy = new OffsetThresholdPolicy(1);
         for (float top : new float[] {0, 30, 60, 0}) {
             StackItem item = item(0, 0);
-            policy.oOoO0o0oOo0oO0Oo(item, container(), null);
+            policy.place(item, container(), null);
             assertEquals(top, item.getTop(), 0);
         }
         StackItem beside = item(100, 1);
-        policy.oOoO0o0oOo0oO0Oo(beside, container(), null);
+        policy.place(beside, container(), null);
         assertEquals(List.of(beside), policy.items.items);
         assertEquals(0, beside.getTop(), 0);
     }

@@ -173,13 +173,13 @@ public class SharedHelperTest {
 
     @Test
     public void mediaMetadataCopiedAndMessagesSent() throws Exception {
-        SharedHelper media = new SharedHelper(Robolectric.buildActivity(Activity.class).get(), new MediaSessionCompat$Token(new MediaSession(context, "t").getSessionToken()));
+        SharedHelper media = new SharedHelper(Robolectric.buildActivity(Activity.class).get(), new MediaSessionCompat.Token(new MediaSession(context, "t").getSessionToken()));
         assertNull(media.getMetadataCompat());
         MediaMetadata metadata = new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Song").build();
-        shadowOf(((OoOoOo0O0o0oO0o0_2) media.target).oOoOoOoOoOoOoO0o).setMetadata(metadata);
+        shadowOf(((MediaControllerCompat.MediaControllerImplApi21) media.target).frameworkController).setMetadata(metadata);
         MediaMetadataCompat compat = media.getMetadataCompat();
         assertEquals("Song", compat.bundle.getString(MediaMetadata.METADATA_KEY_TITLE));
-        assertSame(metadata, compat.oOoOo0O0Oo0o0OoO);
+        assertSame(metadata, compat.frameworkMetadata);
 
         Message[] sent = new Message[1];
         Messenger service = new Messenger(new Handler(Looper.getMainLooper(), message -> (sent[0] = Message.obtain(message)) != null));
@@ -229,15 +229,15 @@ public class SharedHelperTest {
         new SharedHelper(editText);
         assertNotNull(EmojiEditableFactory.instance);
         editText.setText("hi \uD83D\uDE00");
-        assertEquals(3, editText.getText().getSpanStart(editText.getText().getSpans(0, 5, OoOoOo0o0OoO0oOo_2.class)[0]));
+        assertEquals(3, editText.getText().getSpanStart(editText.getText().getSpans(0, 5, TypefaceEmojiSpan.class)[0]));
 
         SharedHelper callback = new SharedHelper(null, new ObjectFactory(1), 5);
-        oOoOoO0Oo0oO0o0O_2 system = new oOoOoO0Oo0oO0o0O_2();
-        system.oOoOoOo0oOo0o0oO = 4;
-        assertTrue(callback.oOo0oOo0Oo0oO0Oo("ab", 0, 1, system));
-        assertNull(callback.oOoOoOoOoOoOoO0o());
-        callback.oOo0oOo0Oo0oO0Oo("ab", 1, 2, new oOoOoO0Oo0oO0o0O_2());
-        assertEquals(1, ((Spannable) callback.oOoOoOoOoOoOoO0o()).getSpans(1, 2, OoOoOo0o0OoO0oOo_2.class).length);
+        TypefaceEmojiRasterizer system = new TypefaceEmojiRasterizer();
+        system.flags = 4;
+        assertTrue(callback.handleEmoji("ab", 0, 1, system));
+        assertNull(callback.getResult());
+        callback.handleEmoji("ab", 1, 2, new TypefaceEmojiRasterizer());
+        assertEquals(1, ((Spannable) callback.getResult()).getSpans(1, 2, TypefaceEmojiSpan.class).length);
     }
 
     @Test

@@ -15,15 +15,15 @@ import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
-import androidx.activity.oOoOoO0oOoO0OoOo_2;
+import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.*;
 import androidx.fragment.app.*;
 import androidx.leanback.widget.*;
 import androidx.leanback.widget.picker.DatePicker;
-import androidx.lifecycle.oOoOoOoOoO0oOo0o_2;
+import androidx.lifecycle.LiveData;
 
 import com.bumptech.glide.manager.Lifecycle;
-import com.bumptech.glide.oOoOo0O0Oo0O0o0o_2;
+import com.bumptech.glide.RequestManager;
 import com.fongmi.android.tv.bean.Channel;
 import com.fongmi.android.tv.bean.Collect;
 import com.fongmi.android.tv.bean.Group;
@@ -176,7 +176,7 @@ public class HomeRowHolderTest {
     @Test
     public void endIconClicked() {
         var layout = new TextInputLayout(context);
-        layout.OoOoO0O0o0oOoO0O_2.oOoOoO0oOoO0OoOo.setOnClickListener(v -> count.incrementAndGet());
+        layout.endLayout.endIconView.setOnClickListener(v -> count.incrementAndGet());
         run(4, layout);
         assertEquals(1, count.get());
     }
@@ -209,9 +209,9 @@ public class HomeRowHolderTest {
 
     @Test
     public void pendingKeyboardShown() {
-        var text = new SearchView$SearchAutoComplete(context);
+        var text = new SearchView.SearchAutoComplete(context);
         attach(text);
-        text.oOoO0OoO0oOo0oOo = true;
+        text.hasPendingShowSoftInputRequest = true;
         run(7, text);
         assertTrue(shadowOf(context.getSystemService(InputMethodManager.class)).isSoftInputVisible());
     }
@@ -219,8 +219,8 @@ public class HomeRowHolderTest {
     @Test
     public void toolbarOverflowShown() {
         var toolbar = new Toolbar(context);
-        toolbar.OoOoOo0O0o0oO0o0_3 = new ActionMenuView(context);
-        OverflowPresenter presenter = toolbar.OoOoOo0O0o0oO0o0_3.oOoOoOoOoO0oOo0o = new OverflowPresenter(toolbar);
+        toolbar.menuView = new ActionMenuView(context);
+        OverflowPresenter presenter = toolbar.menuView.presenter = new OverflowPresenter(toolbar);
         run(8, toolbar);
         assertSame(presenter.popup, ShadowPopupMenu.getLatestPopupMenu());
     }
@@ -242,45 +242,45 @@ public class HomeRowHolderTest {
         parent.addView(sheet);
         attach(parent);
         var behavior = new BottomSheetBehavior<View>();
-        var drag = behavior.OoOo0O0oOo0oO0Oo = new DragHelper(parent);
+        var drag = behavior.viewDragHelper = new DragHelper(parent);
         drag.capturedView = sheet;
-        drag.dragState = behavior.oOoOoO0Oo0oOo0oO_3 = 2;
+        drag.dragState = behavior.state = 2;
         drag.scroller.startScroll(0, 0, 0, 100, 100);
         new SettlingTracker(behavior, sheet).settleTo(3);
         idle(10);
         assertEquals(100, sheet.getTop());
         assertEquals(0, drag.dragState);
-        assertEquals(3, behavior.oOoOoO0Oo0oOo0oO_3);
+        assertEquals(3, behavior.state);
     }
 
     @Test
     public void backPressFinishesActivity() {
-        var activity = start(oOoOoO0oOoO0OoOo_2.class);
+        var activity = start(ComponentActivity.class);
         run(12, activity);
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void dismissListenerTold() {
-        var fragment = new OoOoO0o0oO0O0O0O_2();
-        fragment.oOoO0o0o0o0o0oOo = new Dialog(context);
+        var fragment = new DialogFragment();
+        fragment.dialog = new Dialog(context);
         ArrayList<Object> dismissed = new ArrayList<>();
-        fragment.OoOo0oO0Oo0o0O0O = dismissed::add;
+        fragment.onDismissListener = dismissed::add;
         run(13, fragment);
-        assertSame(fragment.oOoO0o0o0o0o0oOo, dismissed.get(0));
+        assertSame(fragment.dialog, dismissed.get(0));
     }
 
     @Test
     public void viewLifecycleRead() {
-        var fragment = new oOoO0Oo0OoOoOoOo_2();
-        fragment.oOoOoO0Oo0oOo0oO = new View(context);
-        fragment.OoOo0o0OoO0oO0O0 = new OoO0oOo0Oo0oOo0o_2();
+        var fragment = new Fragment();
+        fragment.view = new View(context);
+        fragment.viewLifecycleOwner = new FragmentViewLifecycleOwner();
         run(14, fragment);
     }
 
     @Test
     public void pendingFragmentActionsRun() {
-        var manager = new OoOo0O0oOo0oO0Oo_2();
+        var manager = new FragmentManager();
         manager.pendingActions.add(count::incrementAndGet);
         run(15, manager);
         assertEquals(1, count.get());
@@ -300,16 +300,16 @@ public class HomeRowHolderTest {
     public void searchBarFocusesText() {
         var bar = new SearchBar(context);
         attach(bar);
-        run(17, new oOo0oOoOoO0o0O0O_2(bar));
-        assertTrue(bar.oOoOo0O0Oo0o0OoO.isFocused());
-        bar.oOoOo0O0Oo0o0OoO.oOoOoOo0oO0oO0o0 = new SearchListener(bar);
-        run(18, bar.oOoOo0O0Oo0o0OoO);
+        run(17, new SearchBarFocusRequest(bar));
+        assertTrue(bar.searchTextEditor.isFocused());
+        bar.searchTextEditor.keyboardDismissListener = new SearchListener(bar);
+        run(18, bar.searchTextEditor);
     }
 
     @Test
     public void pendingValueDelivered() {
-        var data = new oOoOoOoOoO0oOo0o_2();
-        data.OoOoOo0O0o0oO0o0 = "v";
+        var data = new LiveData();
+        data.pendingData = "v";
         run(19, data);
         assertEquals("v", data.value);
     }
@@ -317,7 +317,7 @@ public class HomeRowHolderTest {
     @Test
     public void requestManagerAddedToLifecycle() {
         var lifecycle = new Lifecycle();
-        var manager = new oOoOo0O0Oo0O0o0o_2(lifecycle);
+        var manager = new RequestManager(lifecycle);
         idle(0);
         assertTrue(lifecycle.listeners.contains(manager));
     }
@@ -370,7 +370,7 @@ public class HomeRowHolderTest {
     @Test
     public void danmakuResumeRetried() {
         var view = new DanmakuView(context);
-        var handler = view.OoOoO0O0o0oOoO0O = new DanmakuHandler(Looper.getMainLooper());
+        var handler = view.handler = new DanmakuHandler(Looper.getMainLooper());
         handler.sendEmptyMessageDelayed(7, 10_000);
         var resume = new HomeRowHolder(26, view);
         for (int i = 0; i < 4; i++) resume.run();
@@ -394,12 +394,12 @@ public class HomeRowHolderTest {
     @Test
     public void datePickerColumnsTakeRange() {
         var picker = new DatePicker(context);
-        picker.oOoO0oO0oOo0o0o0.set(2020, Calendar.MARCH, 15);
-        picker.oOoOoO0O0o0O0o0o.set(2020, Calendar.MARCH, 20);
+        picker.minDate.set(2020, Calendar.MARCH, 15);
+        picker.currentDate.set(2020, Calendar.MARCH, 20);
         run(29, picker);
-        ColumnRange day = picker.OoOoO0O0o0oOoO0O.get(1);
+        ColumnRange day = picker.columns.get(1);
         assertEquals(15, day.minValue);
         assertEquals(31, day.maxValue);
-        assertEquals(5, picker.oOoOo0O0Oo0o0OoO.get(1).getSelectedPosition());
+        assertEquals(5, picker.columnViews.get(1).getSelectedPosition());
     }
 }

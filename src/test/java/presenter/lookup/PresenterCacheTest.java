@@ -5,7 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import androidx.leanback.widget.OoO0oOoO0o0OoOo0_2;
+import androidx.leanback.widget.ListRow;
 
 import org.junit.Test;
 
@@ -19,38 +19,38 @@ public class PresenterCacheTest {
     private final ItemPresenter cardRow = new ItemPresenter(), textRow = new ItemPresenter();
 
     // A row whose selector picks this presenter for its items.
-    private OoO0oOoO0o0OoOo0_2 row(ItemPresenter presenter) {
+    private ListRow row(ItemPresenter presenter) {
         VodPageState adapter = new VodPageState();
         adapter.presenterSelector = new PresenterCache();
-        ((PresenterCache) adapter.presenterSelector).presenterByClass.put(OoO0oOoO0o0OoOo0_2.class, presenter);
-        return new OoO0oOoO0o0OoOo0_2(adapter);
+        ((PresenterCache) adapter.presenterSelector).presenterByClass.put(ListRow.class, presenter);
+        return new ListRow(adapter);
     }
 
     @Test
     public void itemsTakeThePresenterOfTheirClass() {
         cache.presenterByClass.put(String.class, cardRow);
-        assertSame(cardRow, cache.OoOo0OoO0OoO0oO0("movie"));
-        assertNull(cache.OoOo0OoO0OoO0oO0(1));
-        assertNull(cache.OoOo0OoO0OoO0oO0(null));
+        assertSame(cardRow, cache.getPresenter("movie"));
+        assertNull(cache.getPresenter(1));
+        assertNull(cache.getPresenter(null));
     }
 
     @Test
     public void aSingleRegisteredPresenterTakesEveryRow() {
         cache.addPresenter(cardRow, CardPresenter.class);
-        assertSame(cardRow, cache.OoOo0OoO0OoO0oO0(new OoO0oOoO0o0OoOo0_2(null)));
+        assertSame(cardRow, cache.getPresenter(new ListRow(null)));
     }
 
     @Test
     public void rowsTakeThePresenterRegisteredForTheirItemsPresenterOrASuperclass() {
         cache.addPresenter(cardRow, CardPresenter.class);
         cache.addPresenter(textRow, WideCardPresenter.class);
-        assertSame(cardRow, cache.OoOo0OoO0OoO0oO0(row(new CardPresenter() {})));
-        assertSame(textRow, cache.OoOo0OoO0OoO0oO0(row(new WideCardPresenter())));
-        assertSame(textRow, cache.cacheForTypeAndPresenter.get(new ClassPairKey(OoO0oOoO0o0OoOo0_2.class, WideCardPresenter.class)));
-        assertNull(cache.OoOo0OoO0OoO0oO0(row(new ItemPresenter())));
-        assertNull(cache.OoOo0OoO0OoO0oO0(row(null)));
-        assertNull(cache.OoOo0OoO0OoO0oO0(new OoO0oOoO0o0OoOo0_2(null)));
-        assertThrows(IllegalStateException.class, () -> cache.OoOo0OoO0OoO0oO0(new OoO0oOoO0o0OoOo0_2(new VodPageState())));
+        assertSame(cardRow, cache.getPresenter(row(new CardPresenter() {})));
+        assertSame(textRow, cache.getPresenter(row(new WideCardPresenter())));
+        assertSame(textRow, cache.cacheForTypeAndPresenter.get(new ClassPairKey(ListRow.class, WideCardPresenter.class)));
+        assertNull(cache.getPresenter(row(new ItemPresenter())));
+        assertNull(cache.getPresenter(row(null)));
+        assertNull(cache.getPresenter(new ListRow(null)));
+        assertThrows(IllegalStateException.class, () -> cache.getPresenter(new ListRow(new VodPageState())));
         cache.addPresenter(cardRow, ItemPresenter.class);
         assertTrue(cache.cacheForTypeAndPresenter.isEmpty());
     }

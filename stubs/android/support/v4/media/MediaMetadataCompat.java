@@ -19,7 +19,7 @@ public final class MediaMetadataCompat {
     };
 
     public final Bundle bundle;
-    public Object oOoOo0O0Oo0o0OoO;
+    public Object frameworkMetadata;
 
     public MediaMetadataCompat(Bundle bundle) {
         this.bundle = bundle;

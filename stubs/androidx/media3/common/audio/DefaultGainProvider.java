@@ -7,7 +7,7 @@ public final class DefaultGainProvider {
 
     public static final class Builder {
         // The key a (position, gain) pair is ordered by: its position.
-        public static Object oOo0oOo0Oo0oO0Oo(Pair pair) {
+        public static Object positionOf(Pair pair) {
             return pair.first;
         }
     }

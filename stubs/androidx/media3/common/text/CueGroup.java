@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 public final class CueGroup {
     // Whether a group keeps a cue: only one that has text.
-    public static Object oOoOoOoOoOoOoO0o(Cue cue) {
+    public static Object hasText(Cue cue) {
         return !TextUtils.isEmpty(cue.text);
     }
 }

@@ -11,7 +11,7 @@ public final class BackgroundThreadStateHandler {
     }
 
     // The background step of an update: the new state is the update applied to the current one.
-    public static void oOoOoOoOoOoOoO0o(BackgroundThreadStateHandler handler, Function update) {
+    public static void applyStateUpdate(BackgroundThreadStateHandler handler, Function update) {
         handler.state = update.apply(handler.state);
     }
 }

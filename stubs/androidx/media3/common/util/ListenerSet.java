@@ -31,7 +31,7 @@ public final class ListenerSet {
     }
 
     // Sends a queued event to each listener of the set, noting its flag.
-    public static void oOoOoOoOoOoOoO0o(CopyOnWriteArraySet listeners, int eventFlag, Event event) {
+    public static void invokeListeners(CopyOnWriteArraySet listeners, int eventFlag, Event event) {
         for (Object holder : listeners) ((ListenerHolder) holder).invoke(eventFlag, event);
     }
 }

@@ -13,7 +13,7 @@ public final class NetworkTypeObserver {
     public int networkType;
 
     // Starts observing: registers for connectivity changes and reads the current type.
-    public static void oOoOoOoOoOoOoO0o(NetworkTypeObserver observer, Context context) {
+    public static void startObserving(NetworkTypeObserver observer, Context context) {
         context.registerReceiver(new Receiver(observer), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         observer.updateNetworkType(context);
     }
@@ -39,10 +39,10 @@ public final class NetworkTypeObserver {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            oOoOoOoOoOoOoO0o(this, context);
+            updateNetworkType(this, context);
         }
 
-        public static void oOoOoOoOoOoOoO0o(Receiver receiver, Context context) {
+        public static void updateNetworkType(Receiver receiver, Context context) {
             receiver.observer.updateNetworkType(context);
         }
     }

@@ -9,7 +9,7 @@ import concurrent.SourceFuture;
 
 public final class Util {
     // Completes the result with the outcome of its (done) source.
-    public static void oOo0oOo0Oo0oO0Oo(ResultFuture result, SourceFuture source) {
+    public static void completeFromSource(ResultFuture result, SourceFuture source) {
         try {
             result.complete(source.get());
         } catch (ExecutionException e) {

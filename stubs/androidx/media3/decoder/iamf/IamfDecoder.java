@@ -6,7 +6,7 @@ import androidx.media3.decoder.SimpleDecoderOutputBuffer;
 
 public final class IamfDecoder extends SimpleDecoder<SimpleDecoderOutputBuffer> {
 
-    public static void oOoOoOoOoOoOoO0o(IamfDecoder decoder, SimpleDecoderOutputBuffer outputBuffer) {
+    public static void returnOutputBuffer(IamfDecoder decoder, SimpleDecoderOutputBuffer outputBuffer) {
         decoder.releaseOutputBuffer(outputBuffer);
     }
 }

@@ -6,7 +6,7 @@ import androidx.media3.decoder.SimpleDecoderOutputBuffer;
 
 public final class MpeghDecoder extends SimpleDecoder<SimpleDecoderOutputBuffer> {
 
-    public static void oOoOoOoOoOoOoO0o(MpeghDecoder decoder, SimpleDecoderOutputBuffer outputBuffer) {
+    public static void returnOutputBuffer(MpeghDecoder decoder, SimpleDecoderOutputBuffer outputBuffer) {
         decoder.releaseOutputBuffer(outputBuffer);
     }
 }

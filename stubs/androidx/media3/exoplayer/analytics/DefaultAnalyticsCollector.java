@@ -4,7 +4,7 @@ package androidx.media3.exoplayer.analytics;
 public class DefaultAnalyticsCollector {
     public boolean released;
 
-    public static void oOoO0oO0oO0OoO0O(DefaultAnalyticsCollector collector) {
+    public static void markReleased(DefaultAnalyticsCollector collector) {
         collector.released = true;
     }
 }

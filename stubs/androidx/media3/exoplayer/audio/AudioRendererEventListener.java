@@ -18,7 +18,7 @@ public interface AudioRendererEventListener {
         }
 
         // The posted part of positionAdvancing: tells the listener.
-        public static void oOoO0o0oOo0oO0Oo(EventDispatcher dispatcher, long playoutStartSystemTimeMs) {
+        public static void notifyPositionAdvancing(EventDispatcher dispatcher, long playoutStartSystemTimeMs) {
             dispatcher.listener.onAudioPositionAdvancing(playoutStartSystemTimeMs);
         }
     }

@@ -16,7 +16,7 @@ public interface DrmSessionEventListener {
             this.mediaPeriodId = mediaPeriodId;
         }
 
-        public static void oOoOoOo0oOo0o0oO(EventDispatcher dispatcher, DrmSessionEventListener listener, int state) {
+        public static void notifyDrmSessionAcquired(EventDispatcher dispatcher, DrmSessionEventListener listener, int state) {
             listener.onDrmSessionAcquired(dispatcher.windowIndex, dispatcher.mediaPeriodId, state);
         }
     }

@@ -13,11 +13,11 @@ public final class DownloadHelper {
         void onPrepareError(DownloadHelper helper, IOException e);
     }
 
-    public static void oOo0oOo0Oo0oO0Oo(DownloadHelper helper, IOException e) {
+    public static void notifyPrepareError(DownloadHelper helper, IOException e) {
         helper.callback.onPrepareError(helper, e);
     }
 
-    public static void oOoO0o0oOo0oO0Oo(DownloadHelper helper, Callback callback) {
+    public static void notifyPrepared(DownloadHelper helper, Callback callback) {
         helper.callback = callback;
         helper.prepared = true;
         callback.onPrepared(helper);

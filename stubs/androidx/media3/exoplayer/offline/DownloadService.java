@@ -17,7 +17,7 @@ public class DownloadService extends Service {
         public DownloadService downloadService;
 
         // The service attached to its download manager helper.
-        public static void oOoOoOoOoOoOoO0o(DownloadManagerHelper helper, DownloadService service) {
+        public static void attachService(DownloadManagerHelper helper, DownloadService service) {
             helper.downloadService = service;
             service.downloadManagerHelper = helper;
         }

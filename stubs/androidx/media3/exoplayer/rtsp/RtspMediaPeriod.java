@@ -11,7 +11,7 @@ public final class RtspMediaPeriod {
 
     public static final class ExtractorOutputImpl {
         // The extractor ended its tracks.
-        public static void oOoOoOoOoOoOoO0o(RtspMediaPeriod period) {
+        public static void endTracks(RtspMediaPeriod period) {
             period.tracksEnded = true;
             period.maybeFinishPrepare();
         }
@@ -19,7 +19,7 @@ public final class RtspMediaPeriod {
 
     public static final class InternalListener {
         // A load reported back: preparing finishes once the tracks are known.
-        public static void oOoOoOoOoOoOoO0o(RtspMediaPeriod period) {
+        public static void onLoadReported(RtspMediaPeriod period) {
             period.maybeFinishPrepare();
         }
     }

@@ -28,7 +28,7 @@ public final class DefaultTrackSelector {
     }
 
     // A track whose format support is "handled" (4) gets an info.
-    public static List oOo0oOo0Oo0oO0Oo(Parameters parameters, int rendererIndex, TrackGroup group, int[] support) {
+    public static List createTrackInfos(Parameters parameters, int rendererIndex, TrackGroup group, int[] support) {
         List<TrackInfo> infos = new ArrayList<>();
         for (int i = 0; i < group.formats.length; i++) if ((support[i] & 7) == 4) infos.add(new TrackInfo(rendererIndex, group, i));
         return infos;

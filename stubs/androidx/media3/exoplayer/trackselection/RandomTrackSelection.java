@@ -30,7 +30,7 @@ public final class RandomTrackSelection implements ExoTrackSelection {
             this.random = random;
         }
 
-        public static ExoTrackSelection oOoOoOoOoOoOoO0o(Factory factory, Definition definition) {
+        public static ExoTrackSelection createTrackSelection(Factory factory, Definition definition) {
             return new RandomTrackSelection(definition.group, definition.tracks, definition.type, factory.random);
         }
     }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public final class FragmentedMp4Extractor {
     public final ArrayList<byte[]> seiSamples = new ArrayList<>();
 
-    public static void oOoOoOo0oOo0o0oO(FragmentedMp4Extractor extractor, long presentationTimeUs, ParsableByteArray seiBuffer) {
+    public static void outputSeiSample(FragmentedMp4Extractor extractor, long presentationTimeUs, ParsableByteArray seiBuffer) {
         byte[] sample = new byte[seiBuffer.bytesLeft()];
         seiBuffer.readBytes(sample, 0, sample.length);
         extractor.seiSamples.add(sample);

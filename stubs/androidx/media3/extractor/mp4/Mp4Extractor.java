@@ -3,7 +3,7 @@ package androidx.media3.extractor.mp4;
 
 public final class Mp4Extractor {
     // The track mapping a plain (unfragmented) mp4 applies to its parsed tracks: each is kept as parsed.
-    public static Track oOoOoOoOoOoOoO0o(Track track) {
+    public static Track keepTrack(Track track) {
         return track;
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 public final class SubtitleExtractor {
     public final ArrayList<CuesWithTiming> samples = new ArrayList<>();
 
-    public static void oOoOoOoOoOoOoO0o(SubtitleExtractor extractor, CuesWithTiming cuesWithTiming) {
+    public static void addSample(SubtitleExtractor extractor, CuesWithTiming cuesWithTiming) {
         int index = extractor.samples.size();
         while (index > 0 && extractor.samples.get(index - 1).startTimeUs > cuesWithTiming.startTimeUs) index--;
         extractor.samples.add(index, cuesWithTiming);

@@ -8,7 +8,7 @@ import android.widget.Button;
 import app.ui.listener.ClickDispatcher;
 
 public class DefaultErrorActivity extends Activity {
-    public static int oOoOo0OoOo0o0oO0;
+    public static int classInitTrigger;
     public Button restartButton;
 
     @Override

@@ -6,7 +6,7 @@ import com.fongmi.android.tv.db.AppDatabase_Impl;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DownloadDao_Impl extends com.bumptech.glide.OoOoOo0O0o0oO0o0_2 {
+public final class DownloadDao_Impl extends com.bumptech.glide.BaseDao {
     public final AppDatabase_Impl database;
     public final EntityAdapter insertAdapter;
     public final EntityAdapter deleteAdapter;
@@ -26,34 +26,34 @@ public final class DownloadDao_Impl extends com.bumptech.glide.OoOoOo0O0o0oO0o0_
     }
 
     @Override
-    public final Long OoOo0o0oOoO0oOo0(Object obj) {
+    public final Long insert(Object obj) {
         Download download = (Download) obj;
-        return (Long) com.bumptech.glide.oOoOoOo0oOo0o0oO_2.oOoOo0Oo0OoOo0Oo(this.database, false, true, new DownloadAction(this, download, 1));
+        return (Long) com.bumptech.glide.SharedUtils.performBlocking(this.database, false, true, new DownloadAction(this, download, 1));
     }
 
     @Override
-    public final void oOoOo0Oo0OoOo0Oo(Object obj) {
+    public final void delete(Object obj) {
         Download download = (Download) obj;
-        com.bumptech.glide.oOoOoOo0oOo0o0oO_2.oOoOo0Oo0OoOo0Oo(this.database, false, true, new DownloadAction(this, download, 2));
+        com.bumptech.glide.SharedUtils.performBlocking(this.database, false, true, new DownloadAction(this, download, 2));
     }
 
     @Override
-    public final void OoOoOoO0O0o0O0Oo(ArrayList arrayList) {
-        com.bumptech.glide.oOoOoOo0oOo0o0oO_2.oOoOo0Oo0OoOo0Oo(this.database, false, true, new DaoAction(this, arrayList, 3));
+    public final void delete(ArrayList arrayList) {
+        com.bumptech.glide.SharedUtils.performBlocking(this.database, false, true, new DaoAction(this, arrayList, 3));
     }
 
     @Override
-    public final List oOoO0oO0oOo0o0o0(List list) {
-        return (List) com.bumptech.glide.oOoOoOo0oOo0o0oO_2.oOoOo0Oo0OoOo0Oo(this.database, false, true, new DaoAction(this, list, 4));
+    public final List insert(List list) {
+        return (List) com.bumptech.glide.SharedUtils.performBlocking(this.database, false, true, new DaoAction(this, list, 4));
     }
 
     @Override
-    public final void oOoOo0OoOo0o0oO0(Object obj) {
+    public final void replace(Object obj) {
         Download download = (Download) obj;
-        com.bumptech.glide.oOoOoOo0oOo0o0oO_2.oOoOo0Oo0OoOo0Oo(this.database, false, true, new DownloadAction(this, download, 0));
+        com.bumptech.glide.SharedUtils.performBlocking(this.database, false, true, new DownloadAction(this, download, 0));
     }
 
     private void invokeSuper(Object item) {
-        super.oOoOo0OoOo0o0oO0(item);
+        super.replace(item);
     }
 }

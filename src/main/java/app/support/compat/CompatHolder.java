@@ -35,8 +35,8 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.oOoO0oOoOoOoO0oO_2;
-import androidx.fragment.app.oOoOoOoOoO0oOo0o_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentController;
 
 import com.fongmi.android.tv.App;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -349,15 +349,15 @@ public class CompatHolder implements Opener, Listener, SurfaceListener, ViewHand
         ActivityResult resultContainer = (ActivityResult) result;
         FragmentManager manager = (FragmentManager) this.value;
         String key;
-        oOoO0oOoOoOoO0oO_2 requestState = (oOoO0oOoOoOoO0oO_2) manager.oOoO0oO0oOo0o0o0.pollFirst();
+        FragmentManager.LaunchedFragmentInfo requestState = (FragmentManager.LaunchedFragmentInfo) manager.launchedFragments.pollFirst();
         if (requestState == null) {
             key = "FragmentManager";
             String message = "No IntentSenders were started for " + this;
             Log.w(key, message);
             return;
         }
-        FragmentStore store = manager.oOoOoOo0oOo0o0oO;
-        String targetFragment = requestState.OoOoOo0O0o0oO0o0;
+        FragmentStore store = manager.fragmentStore;
+        String targetFragment = requestState.who;
         Fragment activeState = store.findFragment(targetFragment);
         if (activeState == null) {
             key = "FragmentManager";
@@ -365,8 +365,8 @@ public class CompatHolder implements Opener, Listener, SurfaceListener, ViewHand
             Log.w(key, message);
             return;
         }
-        int statusCode = resultContainer.OoOoOo0O0o0oO0o0;
-        activeState.onActivityResult(requestState.oOoOo0O0Oo0o0OoO, statusCode, resultContainer.oOoOo0O0Oo0o0OoO);
+        int statusCode = resultContainer.resultCode;
+        activeState.onActivityResult(requestState.requestCode, statusCode, resultContainer.data);
     }
 
     @Override
@@ -438,7 +438,7 @@ public class CompatHolder implements Opener, Listener, SurfaceListener, ViewHand
     }
 
     public void executePending() {
-        ((oOoOoOoOoO0oOo0o_2) this.value).oOoOo0O0Oo0O0o0o.oOoO0oOoOoOoO0oO();
+        ((FragmentController) this.value).fragmentManager.execPendingActions();
     }
 
     @Override
@@ -446,13 +446,13 @@ public class CompatHolder implements Opener, Listener, SurfaceListener, ViewHand
         SheetDialog dialog = (SheetDialog) this.value;
         EdgeToEdgeCallback previous = dialog.edgeToEdgeCallback;
         if (previous != null) {
-            dialog.behavior.OoOo0Oo0OoOoO0O0.remove(previous);
+            dialog.behavior.callbacks.remove(previous);
         }
         (dialog.edgeToEdgeCallback = new EdgeToEdgeCallback(dialog.sheetView, insets))
                 .setWindow(dialog.getWindow());
         BottomSheetBehavior behavior = dialog.behavior;
         EdgeToEdgeCallback callback = dialog.edgeToEdgeCallback;
-        ArrayList callbacks = behavior.OoOo0Oo0OoOoO0O0;
+        ArrayList callbacks = behavior.callbacks;
         if (!callbacks.contains(callback)) {
             callbacks.add(callback);
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.leanback.widget.ItemBridgeAdapter;
-import androidx.leanback.widget.OoO0oOoO0o0OoOo0_2;
+import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.VerticalGridView;
 
 import com.fongmi.android.tv.bean.Vod;
@@ -48,7 +48,7 @@ public class HomeFragment extends Fragment implements VodListener {
     public int getFixedCount() {
         int count = 0;
         for (Object row : rowAdapter.items) {
-            if (((OoO0oOoO0o0OoOo0_2) row).oOoOoOoOoOoOoO0o instanceof ListObjectAdapter adapter && adapter.presenter instanceof SectionPresenter) break;
+            if (((ListRow) row).adapter instanceof ListObjectAdapter adapter && adapter.presenter instanceof SectionPresenter) break;
             count++;
         }
         return count;

@@ -12,12 +12,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.oOoO0oO0oOo0o0o0_2;
+import androidx.fragment.app.ProgressNotice;
 import androidx.leanback.widget.HorizontalGridView;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
-import com.bumptech.glide.oOoOoOo0O0O0oO0o_2;
+import com.bumptech.glide.Preferences;
 import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.bean.Button;
 import com.fongmi.android.tv.bean.Channel;
@@ -138,7 +138,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CallbackHolder callback1 = (CallbackHolder) adapter1.listener;
                 SettingCustomActivity activity1 = (SettingCustomActivity) callback1.callback;
                 String path = (String) data;
-                oOoOoOo0O0O0oO0o_2.oOoOoO0Oo0oOo0oO(path, "thunder_cache_dir");
+                Preferences.put(path, "thunder_cache_dir");
                 activity1.binding.thunderCacheDirText.setText(path);
                 App.post(new SettingCustomTask(activity1, 1), 1000L);
                 ((AppDialog) callback1.dialog).dismiss();
@@ -149,8 +149,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 DoH doh = (DoH) data;
                 SourceManager.instance.reset();
                 DohDns.instance.setDoh(doh);
-                oOoO0oO0oOo0o0o0_2.oOoOoO0oO0oOoOoO(activity2);
-                oOoOoOo0O0O0oO0o_2.oOoOoO0Oo0oOo0oO(doh.toString(), "doh");
+                ProgressNotice.show(activity2);
+                Preferences.put(doh.toString(), "doh");
                 activity2.binding.dohText.setText(doh.getName());
                 ConfigLoader.load(Config.vod(), new ConfigCallback(activity2, 0));
                 ((AppDialog) callback2.dialog).dismiss();
@@ -235,15 +235,15 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 14:
                 // Activate the chosen value across its row, then update the fragment's filters
                 FilterPresenter adapter8 = (FilterPresenter) target;
-                androidx.fragment.app.oOoOoOo0O0O0oO0o_2 panel = adapter8.parent;
-                TypeFragment typeFragment = (TypeFragment) panel.oOoOo0O0Oo0o0OoO;
-                ListObjectAdapter valueAdapter = (ListObjectAdapter) panel.OoOoO0O0o0oOoO0O;
+                androidx.fragment.app.FilterRow panel = adapter8.parent;
+                TypeFragment typeFragment = (TypeFragment) panel.fragment;
+                ListObjectAdapter valueAdapter = (ListObjectAdapter) panel.adapter;
                 ArrayList values = (ArrayList) valueAdapter.items;
                 Value value = (Value) data;
                 for (int index = 0; index < values.size(); index++) {
                     ((Value) values.get(index)).setActivated(value);
                 }
-                ((androidx.leanback.widget.OoOo0Oo0oO0O0oOo_2) valueAdapter.observable).oOoOoOo0oOo0o0oO(0, values.size());
+                ((androidx.leanback.widget.ObjectAdapter.DataObservable) valueAdapter.observable).notifyItemRangeChanged(0, values.size());
                 if (value.isActivated()) {
                     typeFragment.filters.put(adapter8.key, value.getV());
                 } else {
@@ -270,7 +270,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int indexOf = historyList.indexOf(deleted3);
                     if (indexOf >= 0) {
                         historyList.remove(indexOf);
-                        ((androidx.leanback.widget.OoOo0Oo0oO0O0oOo_2) row.observable).OoOoOo0O0o0oO0o0(indexOf, 1);
+                        ((androidx.leanback.widget.ObjectAdapter.DataObservable) row.observable).notifyItemRangeRemoved(indexOf, 1);
                     }
                     if (((ArrayList) callback7.historyAdapter.items).size() <= 0) {
                         callback7.rowsAdapter.removeItems(callback7.getHistoryPosition(), 1);
@@ -306,7 +306,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             default:
                 DefaultErrorActivity activity3 = (DefaultErrorActivity) target;
-                int i = DefaultErrorActivity.oOoOo0OoOo0o0oO0;
+                int i = DefaultErrorActivity.classInitTrigger;
                 CrashHandler.restart(activity3, (CrashConfig) data);
                 break;
         }

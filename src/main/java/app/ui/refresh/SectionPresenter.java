@@ -3,7 +3,7 @@ package app.ui.refresh;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.leanback.widget.oOoOoO0Oo0oOo0oO_2;
+import androidx.leanback.widget.Presenter;
 
 import com.fongmi.android.tv.bean.Style;
 import com.fongmi.android.tv.bean.Vod;
@@ -12,7 +12,7 @@ import app.ui.listener.VodItemBinding;
 import presenter.VodListener;
 
 // Shows the videos of a row as cards of the style (name and remarks); clicks go to the page's listener.
-public final class SectionPresenter extends oOoOoO0Oo0oOo0oO_2 {
+public final class SectionPresenter extends Presenter {
     public final VodListener listener;
     public final Style style;
 

@@ -30,7 +30,7 @@ public class DaoActionTest extends DatabaseTest {
     @Test
     public void insertListsReturnNewIds() {
         assertEquals(Arrays.asList(1L), db.config.insert(list(new Config())));
-        assertEquals(Arrays.asList(1L), db.download.oOoO0oO0oOo0o0o0(list(new Download())));
+        assertEquals(Arrays.asList(1L), db.download.insert(list(new Download())));
         Track track = new Track();
         track.setId(7);
         assertEquals(Arrays.asList(7L, -1L), db.track.insert(list(track, track)));
@@ -56,8 +56,8 @@ public class DaoActionTest extends DatabaseTest {
         Download download = new Download(), left = new Download();
         download.setId(1);
         left.setId(2);
-        db.download.oOoO0oO0oOo0o0o0(list(download, left));
-        db.download.OoOoOoO0O0o0O0Oo(list(download));
+        db.download.insert(list(download, left));
+        db.download.delete(list(download));
         Track track = new Track(), other = new Track();
         track.setId(1);
         other.setId(2);

@@ -17,20 +17,20 @@ public class DownloadDao_ImplTest extends DatabaseTest {
     @Test
     public void insertReturnsRowIdAndDeleteRemovesIt() {
         download.setName("a");
-        assertEquals(1L, (long) db.download.OoOo0o0oOoO0oOo0(download));
-        assertEquals(2L, (long) db.download.OoOo0o0oOoO0oOo0(download));
+        assertEquals(1L, (long) db.download.insert(download));
+        assertEquals(2L, (long) db.download.insert(download));
         download.setId(1);
-        db.download.oOoOo0Oo0OoOo0Oo(download);
+        db.download.delete(download);
         assertEquals("2=a", rows());
     }
 
     @Test
     public void updateThroughTheBaseReplacesTheRow() {
         download.setName("a");
-        db.download.OoOo0o0oOoO0oOo0(download);
+        db.download.insert(download);
         download.setId(1);
         download.setName("b");
-        db.download.oOoOo0OoOo0o0oO0(download);
+        db.download.replace(download);
         assertEquals("1=b", rows());
     }
 }

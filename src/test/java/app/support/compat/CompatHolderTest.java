@@ -226,9 +226,9 @@ public class CompatHolderTest {
                 delivered[1] = resultCode;
             }
         };
-        manager.oOoOoOo0oOo0o0oO.active.put(fragment.who, fragment);
-        manager.oOoO0oO0oOo0o0o0.add(new oOoO0oOoOoOoO0oO_2(fragment.who, 7));
-        manager.oOoO0oO0oOo0o0o0.add(new oOoO0oOoOoOoO0oO_2("gone", 8));
+        manager.fragmentStore.active.put(fragment.who, fragment);
+        manager.launchedFragments.add(new FragmentManager.LaunchedFragmentInfo(fragment.who, 7));
+        manager.launchedFragments.add(new FragmentManager.LaunchedFragmentInfo("gone", 8));
         CompatHolder holder = new CompatHolder(manager);
         for (int i = 0; i < 3; i++) {
             holder.onActivityResult(new ActivityResult(-1 - i, null));
@@ -236,7 +236,7 @@ public class CompatHolderTest {
         assertArrayEquals(new int[]{7, -1}, delivered);
         assertTrue(ShadowLog.getLogsForTag("FragmentManager").get(0).msg.endsWith("unknown Fragment gone"));
         manager.pendingActions.add(() -> delivered[0] = 0);
-        new CompatHolder(new oOoOoOoOoO0oOo0o_2(manager)).executePending();
+        new CompatHolder(new FragmentController(manager)).executePending();
         assertEquals(0, delivered[0]);
     }
 
@@ -261,6 +261,6 @@ public class CompatHolderTest {
         Object first = dialog.edgeToEdgeCallback;
         dialog.sheetView.dispatchApplyWindowInsets(new WindowInsets.Builder().build());
         assertNotSame(first, dialog.edgeToEdgeCallback);
-        assertEquals(List.of(dialog.edgeToEdgeCallback), dialog.behavior.OoOo0Oo0OoOoO0O0);
+        assertEquals(List.of(dialog.edgeToEdgeCallback), dialog.behavior.callbacks);
     }
 }

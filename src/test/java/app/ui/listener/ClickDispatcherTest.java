@@ -10,10 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.leanback.widget.oOoOoO0Oo0oOo0oO_2.ViewHolder;
+import androidx.leanback.widget.Presenter.ViewHolder;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.oOoOoOo0O0O0oO0o_2;
+import com.bumptech.glide.Preferences;
 import com.fongmi.android.tv.bean.*;
 import com.fongmi.android.tv.bean.Config;
 import com.fongmi.android.tv.databinding.AdapterTextBinding;
@@ -70,7 +70,7 @@ public class ClickDispatcherTest {
     }
 
     private static String saved(String key) {
-        return oOoOoOo0O0O0oO0o_2.OoOo0OoO0OoO0oO0(key, "");
+        return Preferences.getString(key, "");
     }
 
     private static String text(TextView view) {
@@ -94,7 +94,7 @@ public class ClickDispatcherTest {
     private SettingActivity load(String json) throws Exception {
         String path = app.getCacheDir() + "/vod.json";
         Files.writeString(Path.of(path), json);
-        oOoOoOo0O0O0oO0o_2.oOoOoO0Oo0oOo0oO(path, "vod_url");
+        Preferences.put(path, "vod_url");
         var activity = start(SettingActivity.class);
         ConfigLoader.load(Config.vod(), new ConfigCallback(activity, 0));
         await();

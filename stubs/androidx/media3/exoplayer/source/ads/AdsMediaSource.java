@@ -16,23 +16,23 @@ public final class AdsMediaSource extends CompositeMediaSource<MediaSource.Media
     public Timeline contentTimeline;
 
     // The ads loader started with the listener.
-    public static void oOo0oOo0Oo0oO0Oo(AdsMediaSource source, ComponentListener listener) {
+    public static void startAdsLoader(AdsMediaSource source, ComponentListener listener) {
         source.componentListener = listener;
     }
 
     // The ads loader stopped: the listener drops further reports.
-    public static void oOoO0o0oOo0oO0Oo(AdsMediaSource source, ComponentListener listener) {
+    public static void stopAdsLoader(AdsMediaSource source, ComponentListener listener) {
         listener.stopped = true;
         source.componentListener = null;
     }
 
-    public static void oOoOoOo0oOo0o0oO(AdsMediaSource source, Timeline contentTimeline) {
+    public static void setContentTimeline(AdsMediaSource source, Timeline contentTimeline) {
         source.contentTimeline = contentTimeline;
         source.maybeUpdateSourceInfo();
     }
 
     // The source info published again.
-    public static void oOoOoOo0O0O0oO0o(AdsMediaSource source) {
+    public static void updateSourceInfo(AdsMediaSource source) {
         source.maybeUpdateSourceInfo();
     }
 
@@ -48,7 +48,7 @@ public final class AdsMediaSource extends CompositeMediaSource<MediaSource.Media
             this.source = source;
         }
 
-        public static void oOoOoOoOoOoOoO0o(ComponentListener listener, AdPlaybackState state) {
+        public static void onAdPlaybackState(ComponentListener listener, AdPlaybackState state) {
             if (listener.stopped) return;
             listener.source.adPlaybackState = state;
             listener.source.maybeUpdateSourceInfo();
@@ -59,11 +59,11 @@ public final class AdsMediaSource extends CompositeMediaSource<MediaSource.Media
         public final ArrayList<MediaSource.MediaPeriodId> prepared = new ArrayList<>();
         public final HashMap<MediaSource.MediaPeriodId, IOException> errors = new HashMap<>();
 
-        public static void oOo0oOo0Oo0oO0Oo(AdPrepareListener listener, MediaSource.MediaPeriodId id) {
+        public static void onPrepareComplete(AdPrepareListener listener, MediaSource.MediaPeriodId id) {
             listener.prepared.add(id);
         }
 
-        public static void oOoOoOoOoOoOoO0o(AdPrepareListener listener, MediaSource.MediaPeriodId id, IOException error) {
+        public static void onPrepareError(AdPrepareListener listener, MediaSource.MediaPeriodId id, IOException error) {
             listener.errors.put(id, error);
         }
     }

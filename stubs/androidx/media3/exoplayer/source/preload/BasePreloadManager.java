@@ -12,13 +12,13 @@ public abstract class BasePreloadManager {
     public MediaSource current;
 
     // A source finished preloading: noted, and the next one in line is taken.
-    public static void oOoOoOoOoOoOoO0o(BasePreloadManager manager, MediaSource source) {
+    public static void onCompleted(BasePreloadManager manager, MediaSource source) {
         manager.completed.add(source);
         manager.advance(source);
     }
 
     // A source's preloading was skipped: the next one in line is taken.
-    public static void oOo0oOo0Oo0oO0Oo(BasePreloadManager manager, MediaSource source) {
+    public static void onSkipped(BasePreloadManager manager, MediaSource source) {
         manager.advance(source);
     }
 

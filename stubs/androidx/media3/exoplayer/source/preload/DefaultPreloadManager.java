@@ -14,7 +14,7 @@ import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
 public final class DefaultPreloadManager extends BasePreloadManager {
 
     // Released: nothing is left to preload.
-    public static void OoOoO0O0o0oOoO0O(DefaultPreloadManager manager) {
+    public static void release(DefaultPreloadManager manager) {
         manager.queue.clear();
         manager.current = null;
     }
@@ -29,41 +29,41 @@ public final class DefaultPreloadManager extends BasePreloadManager {
 
     // Whether preloading goes on past the source prepared (stage 0), past the tracks selected (stage 1).
     public static final class SourcePreloadControl {
-        public static boolean oOo0oOo0Oo0oO0Oo(PreloadStatus status) {
+        public static boolean continuesAfterSourcePrepared(PreloadStatus status) {
             return status.stage > 0;
         }
 
-        public static boolean oOoOoOo0oOo0o0oO(PreloadStatus status) {
+        public static boolean continuesAfterTracksSelected(PreloadStatus status) {
             return status.stage > 1;
         }
     }
 
     public static final class Builder {
-        public static RenderersFactory oOoOoOo0O0O0oO0o(Context context) {
+        public static RenderersFactory defaultRenderersFactory(Context context) {
             return new DefaultRenderersFactory(context);
         }
 
-        public static BandwidthMeter oOo0oOo0Oo0oO0Oo(Context context) {
+        public static BandwidthMeter defaultBandwidthMeter(Context context) {
             return new DefaultBandwidthMeter(context);
         }
 
-        public static MediaSource.Factory oOoO0o0oOo0oO0Oo(Context context) {
+        public static MediaSource.Factory defaultMediaSourceFactory(Context context) {
             return new DefaultMediaSourceFactory(context);
         }
 
-        public static LoadControl OoOoOo0O0o0oO0o0(LoadControl loadControl) {
+        public static LoadControl givenLoadControl(LoadControl loadControl) {
             return loadControl;
         }
 
-        public static RenderersFactory oOoOo0O0Oo0o0OoO(RenderersFactory renderersFactory) {
+        public static RenderersFactory givenRenderersFactory(RenderersFactory renderersFactory) {
             return renderersFactory;
         }
 
-        public static BandwidthMeter oOoOoOoOoOoOoO0o(BandwidthMeter bandwidthMeter) {
+        public static BandwidthMeter givenBandwidthMeter(BandwidthMeter bandwidthMeter) {
             return bandwidthMeter;
         }
 
-        public static MediaSource.Factory oOoOoOo0oOo0o0oO(MediaSource.Factory mediaSourceFactory) {
+        public static MediaSource.Factory givenMediaSourceFactory(MediaSource.Factory mediaSourceFactory) {
             return mediaSourceFactory;
         }
     }

@@ -19,7 +19,7 @@ public final class PreCacheHelper {
     }
 
     // Released: the running download task is cancelled.
-    public static void oOoOoOoOoOoOoO0o(PreCacheHelper helper) {
+    public static void release(PreCacheHelper helper) {
         if (helper.task != null) helper.task.canceled = true;
         helper.task = null;
     }
@@ -42,12 +42,12 @@ public final class PreCacheHelper {
     public static final class ReleasableExecutorSupplier {
         public ExecutorService executor;
 
-        public static void oOo0oOo0Oo0oO0Oo(ReleasableExecutorSupplier supplier) {
+        public static void releaseExecutor(ReleasableExecutorSupplier supplier) {
             if (supplier.executor != null) supplier.executor.shutdown();
             supplier.executor = null;
         }
 
-        public static void oOoOoOoOoOoOoO0o(ReleasableExecutorSupplier supplier) {
+        public static void createExecutorIfNeeded(ReleasableExecutorSupplier supplier) {
             if (supplier.executor == null) supplier.executor = Executors.newSingleThreadExecutor();
         }
     }
@@ -59,33 +59,33 @@ public final class PreCacheHelper {
             this.helper = helper;
         }
 
-        public static void oOo0oOo0Oo0oO0Oo(DownloadCallback callback, Consumer consumer) {
+        public static void notifyListeners(DownloadCallback callback, Consumer consumer) {
             for (Listener listener : callback.helper.listeners) consumer.accept(listener);
         }
 
-        public static void oOoOoOoOoOoOoO0o(DownloadCallback callback, MediaItem updated, Listener listener) {
+        public static void notifyPrepared(DownloadCallback callback, MediaItem updated, Listener listener) {
             listener.onPrepared(callback.helper.mediaItem, updated);
         }
 
-        public static void oOoOoOo0oOo0o0oO(DownloadCallback callback, IOException error, Listener listener) {
+        public static void notifyPrepareError(DownloadCallback callback, IOException error, Listener listener) {
             listener.onPrepareError(callback.helper.mediaItem, error);
         }
 
-        public static void oOoO0o0oOo0oO0Oo(DownloadCallback callback, Task task, Listener listener) {
+        public static void notifyDownloadProgress(DownloadCallback callback, Task task, Listener listener) {
             listener.onDownloadProgress(callback.helper.mediaItem, task.percentDownloaded);
         }
 
-        public static void OoOoOo0O0o0oO0o0(DownloadCallback callback, IOException error, Listener listener) {
+        public static void notifyDownloadError(DownloadCallback callback, IOException error, Listener listener) {
             listener.onDownloadError(callback.helper.mediaItem, error);
         }
 
         // A download task started.
-        public static void oOoOoOo0O0O0oO0o(DownloadCallback callback, Task task) {
+        public static void onTaskStarted(DownloadCallback callback, Task task) {
             callback.helper.task = task;
         }
 
         // A download task ended.
-        public static void oOoOo0O0Oo0o0OoO(DownloadCallback callback, Task task) {
+        public static void onTaskEnded(DownloadCallback callback, Task task) {
             if (callback.helper.task == task) callback.helper.task = null;
         }
     }

@@ -12,31 +12,31 @@ public final class PreloadMediaSource extends WrappingMediaSource {
     public long startPositionUs;
 
     // The posted part of preload(startPositionUs): preloading starts at that position.
-    public static void oOoO0o0oOo0oO0Oo(PreloadMediaSource source, long startPositionUs) {
+    public static void startPreloading(PreloadMediaSource source, long startPositionUs) {
         source.preloadCalled = true;
         source.startPositionUs = startPositionUs;
     }
 
     // Preloading cleared: what was prepared is dropped.
-    public static void oOo0oOo0Oo0oO0Oo(PreloadMediaSource source) {
+    public static void clearPreloading(PreloadMediaSource source) {
         source.preloadCalled = false;
         source.timeline = null;
     }
 
     // Released for good.
-    public static void oOoOoOo0oOo0o0oO(PreloadMediaSource source) {
-        oOo0oOo0Oo0oO0Oo(source);
+    public static void releasePreloadMediaSource(PreloadMediaSource source) {
+        clearPreloading(source);
         source.released = true;
     }
 
     // The player took the source over: preloading stops, what was prepared stays.
-    public static void oOoOoOo0O0O0oO0o(PreloadMediaSource source) {
+    public static void onUsedByPlayer(PreloadMediaSource source) {
         source.preloadCalled = false;
         source.usedByPlayer = true;
     }
 
     // The wrapped source prepared its timeline.
-    public static void OoOoOo0O0o0oO0o0(PreloadMediaSource source, Timeline timeline) {
+    public static void onChildSourceInfoRefreshed(PreloadMediaSource source, Timeline timeline) {
         source.refreshSourceInfo(timeline);
     }
 
@@ -44,11 +44,11 @@ public final class PreloadMediaSource extends WrappingMediaSource {
         public MediaPeriod preparedPeriod;
         public int continueLoadingRequests;
 
-        public static void oOo0oOo0Oo0oO0Oo(PreloadMediaPeriodCallback callback, MediaPeriod period) {
+        public static void onPrepared(PreloadMediaPeriodCallback callback, MediaPeriod period) {
             callback.preparedPeriod = period;
         }
 
-        public static void oOoOoOoOoOoOoO0o(PreloadMediaPeriodCallback callback, MediaPeriod period) {
+        public static void onContinueLoadingRequested(PreloadMediaPeriodCallback callback, MediaPeriod period) {
             if (callback.preparedPeriod == period) callback.continueLoadingRequests++;
         }
     }

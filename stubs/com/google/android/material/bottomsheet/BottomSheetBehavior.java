@@ -8,12 +8,12 @@ import java.util.ArrayList;
 import drag.DragHelper;
 
 public class BottomSheetBehavior<V extends View> {
-    public final ArrayList<Object> OoOo0Oo0OoOoO0O0 = new ArrayList<>();
+    public final ArrayList<Object> callbacks = new ArrayList<>();
 
-    public DragHelper OoOo0O0oOo0oO0Oo;
-    public int oOoOoO0Oo0oOo0oO_3 = 4;
+    public DragHelper viewDragHelper;
+    public int state = 4;
 
-    public void OoOoO0oOoO0O0OoO(int state) {
-        oOoOoO0Oo0oOo0oO_3 = state;
+    public void setStateInternal(int state) {
+        this.state = state;
     }
 }

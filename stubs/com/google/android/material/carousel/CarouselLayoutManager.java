@@ -4,7 +4,7 @@ package com.google.android.material.carousel;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class CarouselLayoutManager extends RecyclerView.LayoutManager {
-    public void oOo0oO0oO0o0OoOo() {
+    public void refreshKeylineState() {
         requestLayout();
     }
 }

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 
 public class EndCompoundLayout extends LinearLayout {
 
-    public final ImageButton oOoOoO0oOoO0OoOo;
+    public final ImageButton endIconView;
 
     public EndCompoundLayout(Context context) {
         super(context);
-        addView(oOoOoO0oOoO0OoOo = new ImageButton(context));
+        addView(endIconView = new ImageButton(context));
     }
 }

@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 
 public class TextInputLayout extends LinearLayout {
 
-    public final EndCompoundLayout OoOoO0O0o0oOoO0O_2;
+    public final EndCompoundLayout endLayout;
 
     public TextInputLayout(Context context) {
         super(context);
-        addView(OoOoO0O0o0oOoO0O_2 = new EndCompoundLayout(context));
+        addView(endLayout = new EndCompoundLayout(context));
     }
 }

@@ -13,14 +13,14 @@ import events.DanmakuListener;
 
 public class DanmakuView extends View {
 
-    public DanmakuHandler OoOoO0O0o0oOoO0O;
-    public int oOoOoO0oOo0oO0O0;
-    public DanmakuListener OoOoOo0O0o0oO0o0;
+    public DanmakuHandler handler;
+    public int resumeTryCount;
+    public DanmakuListener callback;
     // Resumes the handler once the view is shown (a few tries).
-    public final Runnable oOoOoO0Oo0oO0o0O = new HomeRowHolder(26, this);
+    public final Runnable resumeRunnable = new HomeRowHolder(26, this);
     // Comments visible; the next draw clears the screen.
-    public boolean oOoOoO0oOoO0OoOo = true;
-    public boolean oOoOo0o0OoO0Oo0o;
+    public boolean danmakuVisible = true;
+    public boolean clearFlag;
 
     public DanmakuView(Context context) {
         this(context, null);
@@ -30,38 +30,38 @@ public class DanmakuView extends View {
         super(context, attrs);
     }
 
-    public static boolean oOoOoOoOoOoOoO0o(DanmakuView view) {
+    public static boolean isViewShown(DanmakuView view) {
         return view.isShown();
     }
 
     // Prepare: makes the draw handler.
-    public void oOoO0o0oOo0oO0Oo() {
-        if (OoOoO0O0o0oOoO0O != null) return;
-        OoOoO0O0o0oOoO0O = new DanmakuHandler(Looper.getMainLooper());
-        OoOoO0O0o0oOoO0O.view = this;
-        OoOoO0O0o0oOoO0O.shown = oOoOoO0oOoO0OoOo;
+    public void prepare() {
+        if (handler != null) return;
+        handler = new DanmakuHandler(Looper.getMainLooper());
+        handler.view = this;
+        handler.shown = danmakuVisible;
     }
 
     // Resume a prepared handler.
-    public void OoOoOo0O0o0oO0o0() {
-        if (OoOoO0O0o0oOoO0O == null || !OoOoO0O0o0oOoO0O.prepared) return;
-        oOoOoO0oOo0oO0O0 = 0;
-        OoOoO0O0o0oOoO0O.post(oOoOoO0Oo0oO0o0O);
+    public void resume() {
+        if (handler == null || !handler.prepared) return;
+        resumeTryCount = 0;
+        handler.post(resumeRunnable);
     }
 
     // Hide.
-    public void oOoOoOo0oOo0o0oO() {
-        oOoOoO0oOoO0OoOo = false;
-        if (OoOoO0O0o0oOoO0O == null || !OoOoO0O0o0oOoO0O.shown) return;
-        OoOoO0O0o0oOoO0O.shown = false;
-        OoOoO0O0o0oOoO0O.removeMessages(8);
-        OoOoO0O0o0oOoO0O.removeMessages(9);
-        OoOoO0O0o0oOoO0O.sendEmptyMessage(9);
+    public void hide() {
+        danmakuVisible = false;
+        if (handler == null || !handler.shown) return;
+        handler.shown = false;
+        handler.removeMessages(8);
+        handler.removeMessages(9);
+        handler.sendEmptyMessage(9);
     }
 
     // Clear the comments on screen.
-    public void oOoOo0O0Oo0o0OoO() {
-        oOoOo0o0OoO0Oo0o = true;
+    public void clear() {
+        clearFlag = true;
         invalidate();
     }
 }

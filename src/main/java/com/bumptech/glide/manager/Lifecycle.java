@@ -9,7 +9,7 @@ public class Lifecycle {
 
     public final Set<Object> listeners = Collections.newSetFromMap(new WeakHashMap<>());
 
-    public void oOoOoOo0O0O0oO0o(Object listener) {
+    public void addListener(Object listener) {
         listeners.add(listener);
     }
 }

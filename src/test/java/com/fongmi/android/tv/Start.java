@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.bumptech.glide.oOoOoOo0O0O0oO0o_2;
+import com.bumptech.glide.Preferences;
 import com.fongmi.android.tv.ui.activity.HomeActivity;
 
 import java.time.Duration;
@@ -24,7 +24,7 @@ public class Start {
 
     @Test
     public void start() throws InterruptedException {
-        oOoOoOo0O0O0oO0o_2.oOoOoO0Oo0oOo0oO(System.getProperty("config", "src/main/assets/example/config.json"), "vod_url");
+        Preferences.put(System.getProperty("config", "src/main/assets/example/config.json"), "vod_url");
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         for (int i = 0; i < 100 && activity.result == null; i++) {
             Thread.sleep(100);

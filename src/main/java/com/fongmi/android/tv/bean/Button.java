@@ -1,6 +1,6 @@
 package com.fongmi.android.tv.bean;
 
-import com.bumptech.glide.oOoOoOo0O0O0oO0o_2;
+import com.bumptech.glide.Preferences;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -31,7 +31,7 @@ public class Button {
     public static Map<Integer, Button> getButtonsMap() {
         if (buttonsMap != null) return buttonsMap;
         buttonsMap = new LinkedHashMap<>();
-        for (String id : oOoOoOo0O0O0oO0o_2.OoOo0OoO0OoO0oO0("home_button", "").split(",")) if (!id.isEmpty()) buttonsMap.put(Integer.valueOf(id), new Button(Integer.parseInt(id)));
+        for (String id : Preferences.getString("home_button", "").split(",")) if (!id.isEmpty()) buttonsMap.put(Integer.valueOf(id), new Button(Integer.parseInt(id)));
         return buttonsMap;
     }
 }

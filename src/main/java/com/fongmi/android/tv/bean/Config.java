@@ -1,6 +1,6 @@
 package com.fongmi.android.tv.bean;
 
-import com.bumptech.glide.oOoOoOo0O0O0oO0o_2;
+import com.bumptech.glide.Preferences;
 import com.fongmi.android.tv.db.AppDatabase_Impl;
 
 import java.util.List;
@@ -92,7 +92,7 @@ public class Config {
 
     // The VOD config: the saved one of the url the settings hold, else a new one saved for it.
     public static Config vod() {
-        return find(oOoOoOo0O0O0oO0o_2.OoOo0OoO0OoO0oO0("vod_url", ""), 0);
+        return find(Preferences.getString("vod_url", ""), 0);
     }
 
     public static Config find(int id) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.bumptech.glide.oOoOoOo0oOo0o0oO_2;
+import com.bumptech.glide.SharedUtils;
 import com.fongmi.android.tv.App;
 
 import app.database.query.ConfigDatabase;
@@ -55,11 +55,11 @@ public final class AppDatabase_Impl extends SQLiteOpenHelper {
     }
 
     public Object read(Function1 block) {
-        return oOoOoOo0oOo0o0oO_2.oOoOo0Oo0OoOo0Oo(this, true, false, block);
+        return SharedUtils.performBlocking(this, true, false, block);
     }
 
     public Object write(Function1 block) {
-        return oOoOoOo0oOo0o0oO_2.oOoOo0Oo0OoOo0Oo(this, false, true, block);
+        return SharedUtils.performBlocking(this, false, true, block);
     }
 
     @Override

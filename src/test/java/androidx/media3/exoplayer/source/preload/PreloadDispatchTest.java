@@ -33,39 +33,39 @@ public class PreloadDispatchTest {
         var source = new PreloadMediaSource();
         source.preloadCalled = true;
         source.timeline = Timeline.EMPTY;
-        new OoOo0oOoO0Oo0Oo0_2(source, 2).run();
+        new PreloadMediaSourceTask(source, 2).run();
         assertTrue(source.usedByPlayer && !source.preloadCalled && source.timeline != null);
-        new OoOo0oOoO0Oo0Oo0_2(source, 0).run();
+        new PreloadMediaSourceTask(source, 0).run();
         assertNull(source.timeline);
-        new OoOo0oOoO0Oo0Oo0_2(source, 1).run();
+        new PreloadMediaSourceTask(source, 1).run();
         assertTrue(source.released);
     }
 
     @Test
     public void executorMadeThenShutDown() {
         var supplier = new PreCacheHelper.ReleasableExecutorSupplier();
-        new OoOoO0o0oO0O0O0O_2(supplier, 1).run();
+        new ExecutorSupplierTask(supplier, 1).run();
         var executor = supplier.executor;
-        new OoOoO0o0oO0O0O0O_2(supplier, 0).run();
+        new ExecutorSupplierTask(supplier, 0).run();
         assertTrue(executor.isShutdown() && supplier.executor == null);
     }
 
     @Test
     public void buildersSuppliers() {
         var context = RuntimeEnvironment.getApplication();
-        assertSame(context, ((DefaultRenderersFactory) new OoOoOo0O0o0oO0o0_2(context, 0).get()).context);
-        assertSame(context, ((DefaultBandwidthMeter) new OoOoOo0O0o0oO0o0_2(context, 1).get()).context);
-        assertSame(context, ((DefaultMediaSourceFactory) new OoOoOo0O0o0oO0o0_2(context, 2).get()).context);
+        assertSame(context, ((DefaultRenderersFactory) new DefaultComponentSupplier(context, 0).get()).context);
+        assertSame(context, ((DefaultBandwidthMeter) new DefaultComponentSupplier(context, 1).get()).context);
+        assertSame(context, ((DefaultMediaSourceFactory) new DefaultComponentSupplier(context, 2).get()).context);
         Object[] given = {new LoadControl() {}, new RenderersFactory() {}, new BandwidthMeter() {}, new MediaSource.Factory() {}};
-        for (int kind = 0; kind < 4; kind++) assertSame(given[kind], new oOoO0o0oOo0oO0Oo(kind, given[kind]).get());
+        for (int kind = 0; kind < 4; kind++) assertSame(given[kind], new GivenComponentSupplier(kind, given[kind]).get());
     }
 
     @Test
     public void preloadGoesOnPastItsStage() {
-        assertFalse(new oOoOo0O0Oo0o0OoO_2(0).apply(new PreloadStatus(0)));
-        assertTrue(new oOoOo0O0Oo0o0OoO_2(0).apply(new PreloadStatus(1)));
-        assertFalse(new oOoOo0O0Oo0o0OoO_2(1).apply(new PreloadStatus(1)));
-        assertTrue(new oOoOo0O0Oo0o0OoO_2(1).apply(new PreloadStatus(2)));
+        assertFalse(new PreloadStatusPredicate(0).apply(new PreloadStatus(0)));
+        assertTrue(new PreloadStatusPredicate(0).apply(new PreloadStatus(1)));
+        assertFalse(new PreloadStatusPredicate(1).apply(new PreloadStatus(1)));
+        assertTrue(new PreloadStatusPredicate(1).apply(new PreloadStatus(2)));
     }
 
     @Test
@@ -74,9 +74,9 @@ public class PreloadDispatchTest {
         var manager = new DefaultPreloadManager();
         manager.current = first;
         manager.queue.add(second);
-        new oOo0oOo0Oo0oO0Oo_2(manager, first, 0).run();
+        new PreloadManagerTask(manager, first, 0).run();
         assertTrue(manager.current == second && manager.completed.equals(List.of(first)));
-        new oOo0oOo0Oo0oO0Oo_2(manager, second, 1).run();
+        new PreloadManagerTask(manager, second, 1).run();
         assertTrue(manager.current == null && manager.completed.size() == 1);
     }
 
@@ -84,10 +84,10 @@ public class PreloadDispatchTest {
     public void managerAndHelperReleased() {
         var manager = new DefaultPreloadManager();
         manager.current = new PreloadMediaSource();
-        new oOoOoOo0O0O0oO0o_2(0, manager).run();
+        new ReleaseTask(0, manager).run();
         assertNull(manager.current);
         var task = helper.task = new PreCacheHelper.Task();
-        new oOoOoOo0O0O0oO0o_2(1, helper).run();
+        new ReleaseTask(1, helper).run();
         assertTrue(task.canceled && helper.task == null);
     }
 
@@ -95,28 +95,28 @@ public class PreloadDispatchTest {
     public void periodPreparedThenAsksToLoad() {
         var periodCallback = new PreloadMediaSource.PreloadMediaPeriodCallback();
         MediaPeriod period = new MediaPeriod() {};
-        new oOoOoO0oOo0oO0O0_2(periodCallback, period, 1).run();
-        new oOoOoO0oOo0oO0O0_2(periodCallback, period, 0).run();
-        new oOoOoO0oOo0oO0O0_2(periodCallback, period, 1).run();
+        new PreloadPeriodTask(periodCallback, period, 1).run();
+        new PreloadPeriodTask(periodCallback, period, 0).run();
+        new PreloadPeriodTask(periodCallback, period, 1).run();
         assertEquals(1, periodCallback.continueLoadingRequests);
     }
 
     @Test
     public void taskStartedThenEnded() {
         var task = new PreCacheHelper.Task();
-        new oOoOoOo0oO0oO0o0_2(callback, task, 0).run();
+        new DownloadStateTask(callback, task, 0).run();
         assertSame(task, helper.task);
-        new oOoOoOo0oO0oO0o0_2(callback, task, 1).run();
+        new DownloadStateTask(callback, task, 1).run();
         assertNull(helper.task);
     }
 
     @Test
     public void listenersNotifiedAndSourcePrepared() {
         helper.listeners.add(listener);
-        new oOoOoO0oOoO0OoOo_2(callback, (Consumer) told::add, 0).run();
+        new PreloadCallbackTask(callback, (Consumer) told::add, 0).run();
         assertEquals(List.of(listener), told);
         var source = new PreloadMediaSource();
-        new oOoOoO0oOoO0OoOo_2(source, Timeline.EMPTY, 1).run();
+        new PreloadCallbackTask(source, Timeline.EMPTY, 1).run();
         assertSame(Timeline.EMPTY, source.timeline);
     }
 
@@ -126,10 +126,10 @@ public class PreloadDispatchTest {
         MediaItem updated = new MediaItem();
         var task = new PreCacheHelper.Task();
         task.percentDownloaded = 40;
-        new oOo0oO0o0O0O0Oo0_2(callback, prepare, 0).accept(listener);
-        new oOo0oO0o0O0O0Oo0_2(callback, download, 1).accept(listener);
-        new oOoO0OoO0oOo0oOo_2(callback, updated, 0).accept(listener);
-        new oOoO0OoO0oOo0oOo_2(callback, task, 1).accept(listener);
+        new PreCacheErrorConsumer(callback, prepare, 0).accept(listener);
+        new PreCacheErrorConsumer(callback, download, 1).accept(listener);
+        new PreCacheProgressConsumer(callback, updated, 0).accept(listener);
+        new PreCacheProgressConsumer(callback, task, 1).accept(listener);
         assertEquals(List.of(prepare, download, updated, 40f), told);
     }
 }

@@ -3,7 +3,7 @@ package com.fongmi.android.tv.ui.activity;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.fragment.app.oOoO0oO0oOo0o0o0_2;
+import androidx.fragment.app.ProgressNotice;
 
 import config.VodSettings;
 
@@ -18,7 +18,7 @@ public final class ConfigCallback {
     }
 
     public void success() {
-        oOoO0oO0oOo0o0o0_2.dismiss();
+        ProgressNotice.dismiss();
         switch (kind) {
             case 1:
                 ((HomeActivity) activity).loadHome();
@@ -29,7 +29,7 @@ public final class ConfigCallback {
     }
 
     public void error(String msg) {
-        oOoO0oO0oOo0o0o0_2.dismiss();
+        ProgressNotice.dismiss();
         Toast.makeText((Context) activity, msg, Toast.LENGTH_LONG).show();
     }
 }

@@ -18,6 +18,6 @@ public class FileActivity extends Activity {
         File[] files = dir.listFiles();
         if (files != null) Arrays.sort(files);
         if (files != null) adapter.items.addAll(Arrays.asList(files));
-        adapter.observable.oOoOoOo0oOo0o0oO(0, adapter.items.size());
+        adapter.observable.notifyItemRangeChanged(0, adapter.items.size());
     }
 }

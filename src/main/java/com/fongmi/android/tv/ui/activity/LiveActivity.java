@@ -62,6 +62,6 @@ public class LiveActivity extends Activity implements DigitCallback, LivePresent
         group = item;
         channelAdapter.removeItems(0, channelAdapter.items.size());
         channelAdapter.items.addAll(item.channels);
-        channelAdapter.observable.oOoOoOo0oOo0o0oO(0, channelAdapter.items.size());
+        channelAdapter.observable.notifyItemRangeChanged(0, channelAdapter.items.size());
     }
 }

@@ -3,9 +3,9 @@ package com.fongmi.android.tv.ui.activity;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.fragment.app.oOoO0oO0oOo0o0o0_2;
+import androidx.fragment.app.ProgressNotice;
 
-import com.bumptech.glide.oOoOoOo0O0O0oO0o_2;
+import com.bumptech.glide.Preferences;
 import com.fongmi.android.tv.bean.Config;
 import com.fongmi.android.tv.bean.Live;
 import com.fongmi.android.tv.databinding.ActivitySettingBinding;
@@ -28,13 +28,13 @@ public class SettingActivity extends Activity implements LiveCallback {
 
     @Override
     public void setLive(Live item) {
-        oOoOoOo0O0O0oO0o_2.oOoOoO0Oo0oOo0oO(item.getUrl(), "live_url");
+        Preferences.put(item.getUrl(), "live_url");
         binding.liveText.setText(item.getName());
     }
 
     // Loads the config, with a progress until it is done.
     public void loadConfig(Config config) {
-        oOoO0oO0oOo0o0o0_2.oOoOoO0oO0oOoOoO(this);
+        ProgressNotice.show(this);
         ConfigLoader.load(config, new ConfigCallback(this, 0));
     }
 }

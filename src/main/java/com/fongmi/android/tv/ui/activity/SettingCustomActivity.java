@@ -3,7 +3,7 @@ package com.fongmi.android.tv.ui.activity;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.bumptech.glide.oOoOoOo0O0O0oO0o_2;
+import com.bumptech.glide.Preferences;
 import com.fongmi.android.tv.databinding.ActivitySettingCustomBinding;
 
 // The custom settings: the thunder cache folder.
@@ -16,6 +16,6 @@ public class SettingCustomActivity extends Activity {
         super.onCreate(savedInstanceState);
         binding = ActivitySettingCustomBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.thunderCacheDirText.setText(oOoOoOo0O0O0oO0o_2.OoOo0OoO0OoO0oO0("thunder_cache_dir", ""));
+        binding.thunderCacheDirText.setText(Preferences.getString("thunder_cache_dir", ""));
     }
 }

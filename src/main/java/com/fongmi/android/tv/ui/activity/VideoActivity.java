@@ -68,7 +68,7 @@ public class VideoActivity extends Activity implements EpisodePresenter.Listener
     public void onFlagClick(Flag item) {
         episodeAdapter.removeItems(0, episodeAdapter.items.size());
         episodeAdapter.items.addAll(item.getEpisodes());
-        episodeAdapter.observable.oOoOoOo0oOo0o0oO(0, episodeAdapter.items.size());
+        episodeAdapter.observable.notifyItemRangeChanged(0, episodeAdapter.items.size());
     }
 
     @Override

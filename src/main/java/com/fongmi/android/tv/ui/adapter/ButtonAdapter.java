@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.oOoOoOo0O0O0oO0o_2;
+import com.bumptech.glide.Preferences;
 import com.fongmi.android.tv.bean.Button;
 
 import java.util.List;
@@ -43,6 +43,6 @@ public class ButtonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     // Marks the chosen buttons among the items and saves the chosen ids.
     public static void sync(Map<Integer, Button> map, List<Button> items) {
         for (Button item : items) item.setSelected(map.containsKey(item.getId()));
-        oOoOoOo0O0O0oO0o_2.oOoOoO0Oo0oOo0oO(TextUtils.join(",", map.keySet()), "home_button");
+        Preferences.put(TextUtils.join(",", map.keySet()), "home_button");
     }
 }

@@ -1,9 +1,0 @@
-package androidx.media3.datasource;
-
-public abstract class oOoOo0O0Oo0o0OoO_2 {
-    // A response content type a media source takes: not empty, and not a web page (html or xml).
-    public static boolean oOoOoOoOoOoOoO0o(String contentType) {
-        String type = contentType == null ? "" : contentType.toLowerCase();
-        return !type.isEmpty() && !type.contains("html") && !type.contains("xml");
-    }
-}

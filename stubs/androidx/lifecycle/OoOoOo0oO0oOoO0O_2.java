@@ -1,5 +1,0 @@
-// Stand-in for androidx.lifecycle.LifecycleObserver: marks a class that observes a lifecycle.
-package androidx.lifecycle;
-
-public interface OoOoOo0oO0oOoO0O_2 {
-}
