@@ -18,8 +18,8 @@ import viewstate.ViewState;
 public final class ActionConsumer implements Consumer {
     public final int action;
 
-    public ActionConsumer(int i) {
-        this.action = i;
+    public ActionConsumer(int action) {
+        this.action = action;
     }
 
     @Override

@@ -493,17 +493,16 @@ public abstract class BopomofoPinyin {
 
     // Syllables separated by "↩" are looked up whole; otherwise each character is looked up alone.
     // Anything without a mapping is copied unchanged.
-    public static String toPinyin(String bopomofoStr) {
+    public static String toPinyin(String bopomofo) {
         StringBuilder builder = new StringBuilder();
-        String[] bp_array = bopomofoStr.split("↩", -1);
-        if (bp_array.length > 1) {
-            for (String bp : bp_array) {
+        String[] syllables = bopomofo.split("↩", -1);
+        if (syllables.length > 1) {
+            for (String bp : syllables) {
                 String py = (String) pinyinMap.get(bp);
                 builder.append(py != null ? py : bp);
             }
         } else {
-            char[] bp_array1 = bopomofoStr.toCharArray();
-            for (char bp : bp_array1) {
+            for (char bp : bopomofo.toCharArray()) {
                 String py = (String) pinyinMap.get(String.valueOf(bp));
                 builder.append(py != null ? py : bp);
             }

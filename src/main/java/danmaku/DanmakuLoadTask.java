@@ -67,9 +67,9 @@ public final class DanmakuLoadTask implements Runnable {
             DanmakuHandler handler = danmakuView.handler;
             handler.listener = listener;
             handler.parser = parser;
-            DanmakuTimer source = parser.timer;
-            if (source != null) {
-            	handler.timer = source;
+            DanmakuTimer timer = parser.timer;
+            if (timer != null) {
+            	handler.timer = timer;
             }
             danmakuView.handler.callback = danmakuView.callback;
             handler = danmakuView.handler;

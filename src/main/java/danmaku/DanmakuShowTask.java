@@ -27,7 +27,6 @@ public final class DanmakuShowTask implements Runnable {
         if (holder.isReady()) {
             if (useHandler) {
             	DanmakuView danmakuView = (DanmakuView) holder.view;
-                long millis = time;
                 Handler handler = danmakuView.handler;
                 if (handler == null) {
                 	danmakuView.prepare();
@@ -36,8 +35,7 @@ public final class DanmakuShowTask implements Runnable {
                     handler.removeCallbacksAndMessages(null);
                 }
                 if (handler != null) {
-                	Message msg = handler.obtainMessage(1, millis);
-                    msg.sendToTarget();
+                	handler.obtainMessage(1, time).sendToTarget();
                 }
             } else {
             	DanmakuView danmakuView = (DanmakuView) holder.view;

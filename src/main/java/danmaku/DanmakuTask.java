@@ -30,7 +30,6 @@ public final class DanmakuTask implements Runnable {
                 if (holder.isReady()) {
                     // seek the danmaku view to the given time
                     DanmakuView view = (DanmakuView) holder.view;
-                    Long startAt = time;
                     if (view.handler != null) {
                         DanmakuHandler handler = view.handler;
                         handler.seekRequested = true;
@@ -38,7 +37,7 @@ public final class DanmakuTask implements Runnable {
                         handler.removeMessages(2);
                         handler.removeMessages(3);
                         handler.removeMessages(4);
-                        handler.obtainMessage(4, startAt).sendToTarget();
+                        handler.obtainMessage(4, time).sendToTarget();
                     }
                 }
                 if (holder.isReady()) {

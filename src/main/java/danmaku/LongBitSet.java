@@ -9,18 +9,18 @@ public final class LongBitSet {
     public long bits;
     public final int mode;
 
-    public LongBitSet(TimedValue i) {
+    public LongBitSet(TimedValue value) {
         this.bits = System.currentTimeMillis();
         this.mode = 0;
-        this.next = i;
+        this.next = value;
     }
 
-    public final void set(int i) {
-        if (i >= 64) {
+    public final void set(int index) {
+        if (index >= 64) {
             ensureNext();
-            ((LongBitSet) this.next).set(i - 64);
+            ((LongBitSet) this.next).set(index - 64);
         } else {
-            this.bits |= 1L << i;
+            this.bits |= 1L << index;
         }
     }
 
@@ -33,9 +33,9 @@ public final class LongBitSet {
             final long mask = 1L << index;
             boolean value = (bits & mask) != 0L;
             bits &= ~mask;
-            final long shift_mask = mask - 1L;
+            final long lowMask = mask - 1L;
             // shift the bits above the index down by one
-            bits = (bits & shift_mask) | Long.rotateRight(bits & (~shift_mask), 1);
+            bits = (bits & lowMask) | Long.rotateRight(bits & (~lowMask), 1);
             if (next != null) {
                 // pull the lowest bit of the next block into the top position
                 if (((LongBitSet) next).get(0))
@@ -58,26 +58,26 @@ public final class LongBitSet {
         return ((LongBitSet)next).bitCountBefore(position - 64) + Long.bitCount(bits);
     }
 
-    public final void insertBit(int i, boolean z) {
-        if (i >= 64) {
+    public final void insertBit(int index, boolean value) {
+        if (index >= 64) {
             ensureNext();
-            ((LongBitSet) next).insertBit(i - 64, z);
+            ((LongBitSet) next).insertBit(index - 64, value);
             return;
         }
-        long j = bits;
-        boolean z2 = (Long.MIN_VALUE & j) != 0;
-        long j3 = (1L << i) - 1;
+        long old = bits;
+        boolean topBit = (Long.MIN_VALUE & old) != 0;
+        long lowMask = (1L << index) - 1;
         // shift the bits at and above the index up by one
-        bits = ((j & (j3 ^ -1)) << 1) | (j & j3);
-        if (z) {
-            set(i);
+        bits = ((old & (lowMask ^ -1)) << 1) | (old & lowMask);
+        if (value) {
+            set(index);
         } else {
-            unset(i);
+            unset(index);
         }
         // the overflowing top bit moves into the next block
-        if (z2 || next != null) {
+        if (topBit || next != null) {
             ensureNext();
-            ((LongBitSet) next).insertBit(0, z2);
+            ((LongBitSet) next).insertBit(0, topBit);
         }
     }
 
@@ -88,12 +88,12 @@ public final class LongBitSet {
             ((LongBitSet) next).clearAll();
     }
 
-    public final boolean get(int i) {
-        if (i >= 64) {
+    public final boolean get(int index) {
+        if (index >= 64) {
             ensureNext();
-            return ((LongBitSet) next).get(i - 64);
+            return ((LongBitSet) next).get(index - 64);
         }
-        return (bits & (1L << i)) != 0;
+        return (bits & (1L << index)) != 0;
     }
 
     public final void ensureNext() {
@@ -101,16 +101,16 @@ public final class LongBitSet {
             next = new LongBitSet();
     }
 
-    public final void unset(int i) {
-        if (i >= 64) {
+    public final void unset(int index) {
+        if (index >= 64) {
             Object next = this.next;
             if (next != null) {
-                ((LongBitSet) next).unset(i - 64);
+                ((LongBitSet) next).unset(index - 64);
                 return;
             }
             return;
         }
-        bits &= (1L << i) ^ (-1);
+        bits &= (1L << index) ^ (-1);
     }
 
     @Override

@@ -2,16 +2,14 @@ package androidx.activity;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Trace;
+import android.provider.FontsContract;
 import android.widget.TextView;
 
 import androidx.core.app.ActivityRecreator;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
@@ -34,7 +32,6 @@ import java.io.ByteArrayInputStream;
 import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
 import java.text.DecimalFormat;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
@@ -58,29 +55,28 @@ import tasks.ResultRunnable;
 import typeface.FallbackFontProvider;
 
 public final class ActivityTask implements Runnable {
-    public final int type;
+    public final int kind;
 
     public final Object target;
 
-    public ActivityTask(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public ActivityTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        int i = this.type;
         Object obj = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ((MenuActivity) obj).invalidateOptionsMenu();
                 return;
             case 1:
-                ComponentActivity.ReportFullyDrawnExecutorImpl pendingRunnableHolder = (ComponentActivity.ReportFullyDrawnExecutorImpl) obj;
-                Runnable runnable = pendingRunnableHolder.pendingRunnable;
+                ComponentActivity.ReportFullyDrawnExecutorImpl executor = (ComponentActivity.ReportFullyDrawnExecutorImpl) obj;
+                Runnable runnable = executor.pendingRunnable;
                 if (runnable != null) {
                     runnable.run();
-                    pendingRunnableHolder.pendingRunnable = null;
+                    executor.pendingRunnable = null;
                     return;
                 }
                 return;
@@ -90,30 +86,28 @@ public final class ActivityTask implements Runnable {
             case 3:
                 Activity activity = (Activity) obj;
                 if (!activity.isFinishing()) {
-                    int i2 = Build.VERSION.SDK_INT;
-                    if (i2 >= 28) {
+                    int sdk = Build.VERSION.SDK_INT;
+                    if (sdk >= Build.VERSION_CODES.P) {
                         Class cls = ActivityRecreator.activityThreadClass;
                         activity.recreate();
                         return;
                     }
-                    Class cls = ActivityRecreator.activityThreadClass;
-                    boolean z = i2 == 26 || i2 == 27;
+                    boolean needsRelaunch = sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1;
                     Method method = ActivityRecreator.requestRelaunchActivityMethod;
-                    if ((!z || method != null) && (ActivityRecreator.performStopActivity2ParamsMethod != null || ActivityRecreator.performStopActivity3ParamsMethod != null)) {
+                    if ((!needsRelaunch || method != null) && (ActivityRecreator.performStopActivity2ParamsMethod != null || ActivityRecreator.performStopActivity3ParamsMethod != null)) {
                         try {
-                            Object obj2 = ActivityRecreator.tokenField.get(activity);
-                            if (obj2 != null) {
-                                Object obj3 = ActivityRecreator.mainThreadField.get(activity);
-                                if (obj3 != null) {
+                            Object token = ActivityRecreator.tokenField.get(activity);
+                            if (token != null) {
+                                Object mainThread = ActivityRecreator.mainThreadField.get(activity);
+                                if (mainThread != null) {
                                     Application application = activity.getApplication();
                                     androidx.core.app.ActivityRecreator.LifecycleCheckCallbacks recreateCallbacks = new androidx.core.app.ActivityRecreator.LifecycleCheckCallbacks(activity);
                                     application.registerActivityLifecycleCallbacks(recreateCallbacks);
                                     Handler handler = ActivityRecreator.mainHandler;
-                                    handler.post(new RecreateRunnable(recreateCallbacks, obj2, 2));
-                                    boolean z2 = i2 == 26 || i2 == 27;
+                                    handler.post(new RecreateRunnable(recreateCallbacks, token, 2));
                                     try {
-                                        if (z2) {
-                                            method.invoke(obj3, new Object[]{obj2, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE});
+                                        if (needsRelaunch) {
+                                            method.invoke(mainThread, new Object[]{token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE});
                                         } else {
                                             activity.recreate();
                                         }
@@ -138,21 +132,20 @@ public final class ActivityTask implements Runnable {
                     }
                 }
                 try {
-                    FontResult fetchFonts = fontRequestLoader.retrieveFontInfo();
-                    int i3 = fetchFonts.statusCode;
-                    if (i3 == 2) {
+                    FontResult fontResult = fontRequestLoader.retrieveFontInfo();
+                    int statusCode = fontResult.statusCode;
+                    if (statusCode == FontsContract.Columns.RESULT_CODE_FONT_UNAVAILABLE) {
                         synchronized (fontRequestLoader.lock) {
                         }
                     }
-                    if (i3 != 0) {
-                        throw new RuntimeException("fetchFonts result is not OK. (" + i3 + ")");
+                    if (statusCode != FontsContract.Columns.RESULT_CODE_OK) {
+                        throw new RuntimeException("fetchFonts result is not OK. (" + statusCode + ")");
                     }
                     EmojiMetadata metadataRepo;
                     try {
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        Context context = fontRequestLoader.context;
-                        Typeface typeface = FallbackFontProvider.INSTANCE.buildTypeface(context, new FontResult[]{fetchFonts}, 0);
-                        MappedByteBuffer buffer = com.bumptech.glide.PresenterSelector.mapFile(fontRequestLoader.context, fetchFonts.uri);
+                        Typeface typeface = FallbackFontProvider.INSTANCE.buildTypeface(fontRequestLoader.context, new FontResult[]{fontResult}, Typeface.NORMAL);
+                        MappedByteBuffer buffer = com.bumptech.glide.PresenterSelector.mapFile(fontRequestLoader.context, fontResult.uri);
                         if (buffer == null || typeface == null) {
                             throw new RuntimeException("Unable to open file.");
                         }
@@ -183,24 +176,21 @@ public final class ActivityTask implements Runnable {
                 }
                 return;
             case 5:
-                Fragment fragmentHostHolder = (Fragment) obj;
-                FragmentViewLifecycleOwner fragmentManagerHolder = fragmentHostHolder.viewLifecycleOwner;
-                Bundle savedState = fragmentHostHolder.savedViewRegistryState;
-                fragmentManagerHolder.savedStateRegistryController.performRestore(savedState);
-                fragmentHostHolder.savedViewRegistryState = null;
+                Fragment fragment = (Fragment) obj;
+                fragment.viewLifecycleOwner.savedStateRegistryController.performRestore(fragment.savedViewRegistryState);
+                fragment.savedViewRegistryState = null;
                 return;
             case 6:
-                ProcessLifecycleOwner lifecycleRegistryHolder = (ProcessLifecycleOwner) obj;
-                ParamChecks.checkNotNullParameter(lifecycleRegistryHolder, "this$0");
-                int i4 = lifecycleRegistryHolder.resumedCounter;
-                androidx.lifecycle.LifecycleRegistry lifecycleRegistry = lifecycleRegistryHolder.registry;
-                if (i4 == 0) {
-                    lifecycleRegistryHolder.pauseSent = true;
+                ProcessLifecycleOwner owner = (ProcessLifecycleOwner) obj;
+                ParamChecks.checkNotNullParameter(owner, "this$0");
+                androidx.lifecycle.LifecycleRegistry lifecycleRegistry = owner.registry;
+                if (owner.resumedCounter == 0) {
+                    owner.pauseSent = true;
                     lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
-                if (lifecycleRegistryHolder.startedCounter == 0 && lifecycleRegistryHolder.pauseSent) {
+                if (owner.startedCounter == 0 && owner.pauseSent) {
                     lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
-                    lifecycleRegistryHolder.stopSent = true;
+                    owner.stopSent = true;
                     return;
                 }
                 return;
@@ -220,9 +210,7 @@ public final class ActivityTask implements Runnable {
                 ((ProgressLayout) ((HomeActivity) ((HomeHolder) obj).activity).tabBinding().content.contentLayout).showProgress(1);
                 return;
             case 12:
-                BackupHolder backupHolder = (BackupHolder) obj;
-                int i5 = SettingBackupActivity.backupIndex;
-                BackupHelper.restore((SettingBackupActivity) backupHolder.activity);
+                BackupHelper.restore((SettingBackupActivity) ((BackupHolder) obj).activity);
                 return;
             case 13:
                 HistoryAdapter historyAdapter = (HistoryAdapter) obj;
@@ -246,16 +234,16 @@ public final class ActivityTask implements Runnable {
                 return;
             case 19:
                 ClockHolderState clockHolderState = (ClockHolderState) obj;
-                Date date = (Date) clockHolderState.holder.date;
+                Date date = clockHolderState.holder.date;
                 try {
                     date.setTime(System.currentTimeMillis());
-                    ClockListener clockListener = (ClockListener) clockHolderState.holder.listener;
+                    ClockListener clockListener = clockHolderState.holder.listener;
                     if (clockListener != null) {
                         clockListener.onTick();
                     }
-                    for (TextView textView : (List<TextView>) clockHolderState.holder.views) {
+                    for (TextView textView : clockHolderState.holder.views) {
                         if (textView != null) {
-                            textView.setText(((SimpleDateFormat) clockHolderState.holder.format).format(date));
+                            textView.setText(clockHolderState.holder.format.format(date));
                         }
                     }
                     return;
@@ -289,7 +277,7 @@ public final class ActivityTask implements Runnable {
     }
 
     public ActivityTask(Function0 function) {
-        this.type = 16;
+        this.kind = 16;
         this.target = (LambdaFunction) function;
     }
 }

@@ -1,8 +1,6 @@
 package androidx.activity;
 
 import backpress.OnBackPressedCallback;
-import kotlin.collections.ArrayDeque;
-import kotlin.jvm.functions.Function0;
 import runtime.CallbackFunction;
 import checks.ParamChecks;
 
@@ -19,17 +17,16 @@ public final class OnBackPressedCancellable implements Cancellable {
     @Override
     public final void cancel() {
         OnBackPressedDispatcher onBackPressedDispatcher = this.dispatcher;
-        ArrayDeque arrayDeque = onBackPressedDispatcher.onBackPressedCallbacks;
         OnBackPressedCallback onBackPressedCallback = this.callback;
-        arrayDeque.remove(onBackPressedCallback);
+        onBackPressedDispatcher.onBackPressedCallbacks.remove(onBackPressedCallback);
         if (ParamChecks.areEqual(onBackPressedDispatcher.inProgressCallback, onBackPressedCallback)) {
             onBackPressedCallback.getClass();
             onBackPressedDispatcher.inProgressCallback = null;
         }
         onBackPressedCallback.cancellables.remove(this);
-        CallbackFunction function0 = onBackPressedCallback.removal;
-        if (function0 != null) {
-            ((Function0) function0).invoke();
+        CallbackFunction removal = onBackPressedCallback.removal;
+        if (removal != null) {
+            removal.invoke();
         }
         onBackPressedCallback.removal = null;
     }

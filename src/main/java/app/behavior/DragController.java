@@ -10,12 +10,12 @@ public final class DragController extends OffsetThresholdPolicy {
    public DragController() {
       super(3);
 
-      this.stateHelper = new ScrollBehavior(this);
-      this.velocityTracker = new ItemList(2);
+      this.scrollVisitor = new ScrollBehavior(this);
+      this.laidItems = new ItemList(2);
    }
 
-   public final ScrollBehavior stateHelper;
-   public final ItemList velocityTracker;
+   public final ScrollBehavior scrollVisitor;
+   public final ItemList laidItems;
 
    @Override
    public final boolean isOutVerticalEdge(StackItem child, StackContainer parent, float unit, StackItem source) {
@@ -31,7 +31,7 @@ public final class DragController extends OffsetThresholdPolicy {
       boolean pinned = layout.isPinned();
       float position = pinned ? layout.getTop() : (float) -1.0;
 
-      boolean animate = !pinned && !this.velocityTracker.isEmpty();
+      boolean animate = !pinned && !this.laidItems.isEmpty();
       parent.measure();
       if (position < 0) {
          position = parent.height - layout.height;
@@ -43,15 +43,15 @@ public final class DragController extends OffsetThresholdPolicy {
       // An unpinned item is placed by visiting the items already in the list
       if (!pinned) {
          fixingCancelled = false;
-         this.stateHelper.offset = position;
-         this.stateHelper.container = parent;
-         this.stateHelper.target = layout;
-         this.velocityTracker.forEach(this.stateHelper);
-         int count = this.stateHelper.visitedCount;
-         StackItem firstItem = this.stateHelper.firstItem;
-         removable = this.stateHelper.removable;
-         boolean overlapping = this.stateHelper.overlapping;
-         position = this.stateHelper.offset;
+         this.scrollVisitor.offset = position;
+         this.scrollVisitor.container = parent;
+         this.scrollVisitor.target = layout;
+         this.laidItems.forEach(this.scrollVisitor);
+         int count = this.scrollVisitor.visitedCount;
+         StackItem firstItem = this.scrollVisitor.firstItem;
+         removable = this.scrollVisitor.removable;
+         boolean overlapping = this.scrollVisitor.overlapping;
+         position = this.scrollVisitor.offset;
          overscrolled = this.isOutVerticalEdge(layout, parent, position, firstItem);
          if (overscrolled) {
             // The item goes back to the bottom of the container
@@ -73,14 +73,14 @@ public final class DragController extends OffsetThresholdPolicy {
       layout.stopAnimation();
       layout.moveTo(parent, position);
       if (!pinned) {
-         this.velocityTracker.remove(removable);
-         this.velocityTracker.add(layout);
+         this.laidItems.remove(removable);
+         this.laidItems.add(layout);
       }
    }
 
    @Override
    public final void clear() {
       this.fixingCancelled = true;
-      this.velocityTracker.clear();
+      this.laidItems.clear();
    }
 }

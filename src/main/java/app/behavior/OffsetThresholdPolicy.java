@@ -4,8 +4,8 @@ import items.StackItem;
 import stack.StackContainer;
 
 public class OffsetThresholdPolicy extends com.bumptech.glide.manager.AlignTopRetainer {
-   public OffsetThresholdPolicy(int i) {
-      super(i);
+   public OffsetThresholdPolicy(int kind) {
+      super(kind);
    }
 
    @Override

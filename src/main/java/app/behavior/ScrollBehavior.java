@@ -17,8 +17,8 @@ public final class ScrollBehavior extends ItemVisitor {
 
    public StackContainer container;
 
-   public ScrollBehavior(DragController h) {
-      this.host = h;
+   public ScrollBehavior(DragController host) {
+      this.host = host;
       this.visitedCount = 0;
       this.removable = null;
       this.firstItem = null;
@@ -38,8 +38,7 @@ public final class ScrollBehavior extends ItemVisitor {
    public final int visit(StackItem child) {
       if (!host.fixingCancelled) {
          this.visitedCount++;
-         StackItem lastImpl = this.target;
-         if (child == lastImpl) {
+         if (child == this.target) {
             this.removable = null;
             this.overlapping = false;
             return 1;
@@ -50,10 +49,8 @@ public final class ScrollBehavior extends ItemVisitor {
             if (child.getBottom() != this.container.height)
                return 1;
          }
-         float unit = this.offset;
-         float boundary = 0.f;
          this.container.measure();
-         if (unit < boundary) {
+         if (this.offset < 0) {
             this.removable = null;
          } else {
             if (ItemGeometry.overlaps(this.container, child, this.target, this.target.anchor.offset, this.target.spec.margin)) {

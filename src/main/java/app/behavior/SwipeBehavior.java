@@ -21,8 +21,8 @@ public final class SwipeBehavior extends ItemVisitor {
 
    public StackContainer container;
 
-   public SwipeBehavior(com.bumptech.glide.manager.AlignTopRetainer h) {
-      this.host = h;
+   public SwipeBehavior(com.bumptech.glide.manager.AlignTopRetainer host) {
+      this.host = host;
       this.visitedCount = 0;
       this.lastVisited = null;
       this.firstItem = null;

@@ -2,6 +2,7 @@ package app.core;
 
 import android.animation.Animator;
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.media.MediaMetadata;
@@ -16,6 +17,8 @@ import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
+import android.util.Log;
 import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,7 +88,6 @@ import j$.nio.channels.DesugarChannels;
 import j$.time.OffsetDateTime;
 import j$.time.ZoneOffset;
 import j$.time.temporal.ChronoUnit;
-import j$.time.temporal.TemporalUnit;
 import j$.util.Collection$_EL;
 import j$.util.DesugarCollections;
 
@@ -95,7 +97,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.channels.FileChannel;
 import java.nio.channels.spi.AbstractInterruptibleChannel;
-import java.nio.charset.CharsetEncoder;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -129,25 +130,25 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
 
     private static final Map<String, SharedHelper> named = new HashMap<>();
 
-    public SharedHelper(int i, boolean z) {
-        this.kind = i;
+    public SharedHelper(int kind, boolean z) {
+        this.kind = kind;
     }
 
-    public SharedHelper(Object target, Object extra, int i) {
-        this.kind = i;
+    public SharedHelper(Object target, Object extra, int kind) {
+        this.kind = kind;
         this.target = target;
         this.extra = extra;
     }
 
-    public SharedHelper(Object extra, Object target, int i, boolean z) {
-        this.kind = i;
+    public SharedHelper(Object extra, Object target, int kind, boolean z) {
+        this.kind = kind;
         this.extra = extra;
         this.target = target;
     }
 
-    public SharedHelper(int i) {
-        this.kind = i;
-        switch (i) {
+    public SharedHelper(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 2:
                 this.target = Choreographer.getInstance();
                 this.extra = Looper.myLooper();
@@ -169,12 +170,12 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
                 this.target = new byte[]{48, 49, 50, 51, 52, 53, 54, 55, 56, 57, 97, 98, 99, 100, 101, 102};
                 this.extra = new byte[128];
                 byte[] decodingTable = (byte[]) this.extra;
-                for (int i2 = 0; i2 < decodingTable.length; i2++) {
-                    decodingTable[i2] = -1;
+                for (int i = 0; i < decodingTable.length; i++) {
+                    decodingTable[i] = -1;
                 }
                 byte[] encodingTable = (byte[]) this.target;
-                for (int i1 = 0; i1 < encodingTable.length; i1++) {
-                    decodingTable[encodingTable[i1]] = (byte) i1;
+                for (int i = 0; i < encodingTable.length; i++) {
+                    decodingTable[encodingTable[i]] = (byte) i;
                 }
                 decodingTable[65] = decodingTable[97];
                 decodingTable[66] = decodingTable[98];
@@ -194,7 +195,7 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
     public SharedHelper(App app, Locale locale) {
         this.kind = 19;
         this.extra = locale;
-        this.target = app.getSharedPreferences("lingver_preference", 0);
+        this.target = app.getSharedPreferences("lingver_preference", Context.MODE_PRIVATE);
     }
 
     public SharedHelper(RoomOwner owner) {
@@ -203,9 +204,9 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
         this.extra = new AtomicBoolean(false);
     }
 
-    public SharedHelper(String str) {
+    public SharedHelper(String fileName) {
         this.kind = 18;
-        this.target = str.concat(".lck");
+        this.target = fileName.concat(".lck");
     }
 
     public SharedHelper(CallbackValue value) {
@@ -214,10 +215,10 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
         this.extra = value;
     }
 
-    public SharedHelper(ConnectionManager thisRef, DatabaseDriver delegate) {
+    public SharedHelper(ConnectionManager manager, DatabaseDriver delegate) {
         this.kind = 8;
         NullChecks.checkParameter(delegate, "actual");
-        this.extra = thisRef;
+        this.extra = manager;
         this.target = delegate;
     }
 
@@ -225,8 +226,7 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
         this.kind = 11;
         this.target = sb;
         this.extra = settings;
-        CharsetEncoder encoder = settings.charset.newEncoder();
-        settings.encoder.set(encoder);
+        settings.encoder.set(settings.charset.newEncoder());
     }
 
     public SharedHelper(String str, List list) {
@@ -254,7 +254,7 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
         }
         DesugarCollections.synchronizedSet(new HashSet<>());
         this.extra = token;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             this.target = new android.support.v4.media.session.MediaControllerCompat.MediaControllerImplApi29(activity, token);
         } else {
             this.target = new android.support.v4.media.session.MediaControllerCompat.MediaControllerImplApi21(activity, token);
@@ -299,35 +299,35 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
         this.extra = OffsetDateTime.now(ZoneOffset.UTC);
     }
 
-    public static SharedHelper optionsOf(String... strArr) {
+    public static SharedHelper optionsOf(String... names) {
         try {
-            ByteString[] byteStringArr = new ByteString[strArr.length];
+            ByteString[] encoded = new ByteString[names.length];
             Buffer buffer = new Buffer();
-            for (int i = 0; i < strArr.length; i++) {
-                String str = strArr[i];
-                String[] strArr2 = JsonReader.REPLACEMENT_CHARS;
+            for (int i = 0; i < names.length; i++) {
+                String name = names[i];
+                String[] replacements = JsonReader.REPLACEMENT_CHARS;
                 buffer.writeByte(34);
-                int length = str.length();
-                int i2 = 0;
-                for (int i3 = 0; i3 < length; i3++) {
-                    char charAt = str.charAt(i3);
-                    String str2 = charAt < 128 ? strArr2[charAt] : charAt == 8232 ? "\\u2028" : charAt == 8233 ? "\\u2029" : null;
-                    if (str2 != null) {
-                        if (i2 < i3) {
-                            buffer.writeUtf8(str, i2, i3);
+                int length = name.length();
+                int last = 0;
+                for (int j = 0; j < length; j++) {
+                    char c = name.charAt(j);
+                    String replacement = c < 128 ? replacements[c] : c == 8232 ? "\\u2028" : c == 8233 ? "\\u2029" : null;
+                    if (replacement != null) {
+                        if (last < j) {
+                            buffer.writeUtf8(name, last, j);
                         }
-                        buffer.writeUtf8(str2);
-                        i2 = i3 + 1;
+                        buffer.writeUtf8(replacement);
+                        last = j + 1;
                     }
                 }
-                if (i2 < length) {
-                    buffer.writeUtf8(str, i2, length);
+                if (last < length) {
+                    buffer.writeUtf8(name, last, length);
                 }
                 buffer.writeByte(34);
                 buffer.readByte();
-                byteStringArr[i] = buffer.readByteString();
+                encoded[i] = buffer.readByteString();
             }
-            return new SharedHelper(strArr.clone(), Options.of(byteStringArr), 4);
+            return new SharedHelper(names.clone(), Options.of(encoded), 4);
         } catch (IOException e) {
             throw new AssertionError(e);
         }
@@ -345,55 +345,55 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
 
     public void updateTimeouts() {
         FrameTimings timings = (FrameTimings) this.extra;
-        timings.delay = Math.max(33L, (long) (((float) 16) * 2.5f));
+        timings.delay = Math.max(33L, (long) (16 * 2.5f));
         timings.longDelay = (long) (timings.delay * 2.5f);
         timings.minDelay = Math.max(16L, 15L);
         ((ScheduledTask) this.target).run();
     }
 
-    public void putBoolean(String str, boolean z) {
-        putKeyed(Boolean.valueOf(z), str);
+    public void putBoolean(String key, boolean value) {
+        putKeyed(Boolean.valueOf(value), key);
     }
 
-    public void putKeyed(Object obj, String str) {
+    public void putKeyed(Object value, String key) {
         AbstractMap map;
         try {
             map = (JsonMap) ((Stack) this.target).peek();
         } catch (ClassCastException unused) {
             throw new SerializationException("Attempted to write a keyed value to a JsonArray");
         }
-        map.put(str, obj);
+        map.put(key, value);
     }
 
-    public synchronized void logMessage(String str, int i, String str2, Throwable th) {
-        if (th != null && str2 == null) {
-            str2 = ThrowableUtils.stackTraceToString(th);
+    public synchronized void logMessage(String tag, int priority, String message, Throwable th) {
+        if (th != null && message == null) {
+            message = ThrowableUtils.stackTraceToString(th);
         } else if (th != null) {
-            str2 = str2 + " : " + ThrowableUtils.stackTraceToString(th);
+            message = message + " : " + ThrowableUtils.stackTraceToString(th);
         }
-        if (str2 == null || str2.length() == 0) {
-            str2 = "Empty/NULL log message";
+        if (message == null || message.length() == 0) {
+            message = "Empty/NULL log message";
         }
         Iterator it = ((ArrayList) this.extra).iterator();
         while (it.hasNext()) {
-            ((LogPrinter) it.next()).log(i, str, str2);
+            ((LogPrinter) it.next()).log(priority, tag, message);
         }
     }
 
-    public void releaseLock(String str) {
+    public void releaseLock(String safeKey) {
         WriteLock writeLock;
         synchronized (this) {
-            writeLock = (WriteLock) ((HashMap) this.target).get(str);
+            writeLock = (WriteLock) ((HashMap) this.target).get(safeKey);
             Preconditions.checkNotNull(writeLock, "Argument must not be null");
             int interestedThreads = writeLock.interestedThreads;
             if (interestedThreads < 1) {
-                throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + str + ", interestedThreads: " + writeLock.interestedThreads);
+                throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + safeKey + ", interestedThreads: " + writeLock.interestedThreads);
             }
             writeLock.interestedThreads = interestedThreads - 1;
             if (writeLock.interestedThreads == 0) {
-                WriteLock removed = (WriteLock) ((HashMap) this.target).remove(str);
+                WriteLock removed = (WriteLock) ((HashMap) this.target).remove(safeKey);
                 if (!removed.equals(writeLock)) {
-                    throw new IllegalStateException("Removed the wrong lock, expected to remove: " + writeLock + ", but actually removed: " + removed + ", safeKey: " + str);
+                    throw new IllegalStateException("Removed the wrong lock, expected to remove: " + writeLock + ", but actually removed: " + removed + ", safeKey: " + safeKey);
                 }
                 ((LockPool) this.extra).offer(removed);
             }
@@ -401,19 +401,19 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
         writeLock.lock.unlock();
     }
 
-    public void logError(Throwable th, String str, Object... objArr) {
-        logWithTag(6, th, str, objArr);
+    public void logError(Throwable th, String message, Object... args) {
+        logWithTag(Log.ERROR, th, message, args);
     }
 
     public Object getResult(FrameInfo frameInfo) {
-        return (CallbackValue) this.extra;
+        return this.extra;
     }
 
     @Override
-    public void writeTo(Node node, int i) {
+    public void writeTo(Node node, int depth) {
         if (!node.nodeName().equals("#text")) {
             try {
-                node.outerHtmlTail((StringBuilder) this.target, i, (OutputSettings) this.extra);
+                node.outerHtmlTail((StringBuilder) this.target, depth, (OutputSettings) this.extra);
             } catch (IOException e) {
                 throw new SerializationException(e);
             }
@@ -421,21 +421,20 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
     }
 
     public synchronized QueueNode awaitNext() throws InterruptedException {
-        if (((QueueNode) this.target) == null) {
+        if (this.target == null) {
             wait(1000);
         }
         return pollHead();
     }
 
-    public ParsedDate plusDate(int i, ChronoUnit chronoUnit) {
-        int ordinal = chronoUnit.ordinal();
+    public ParsedDate plusDate(int amount, ChronoUnit unit) {
         boolean truncate = true;
         OffsetDateTime dateTime = (OffsetDateTime) this.extra;
-        switch (ordinal) {
+        switch (unit.ordinal()) {
             case 3:
             case 4:
             case 5:
-                dateTime = dateTime.minus((long) i, (TemporalUnit) chronoUnit);
+                dateTime = dateTime.minus(amount, unit);
                 // falls through: sub-day units are not truncated
             default:
                 truncate = false;
@@ -443,14 +442,13 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
             case 7:
             case 8:
             case 9:
-                dateTime = dateTime.minus((long) i, (TemporalUnit) chronoUnit);
+                dateTime = dateTime.minus(amount, unit);
                 break;
             case 10:
-                dateTime = dateTime.minusYears(i).minusDays(1L);
+                dateTime = dateTime.minusYears(amount).minusDays(1L);
                 break;
         }
-        OffsetDateTime result = truncate ? dateTime.truncatedTo(ChronoUnit.HOURS) : dateTime;
-        return new ParsedDate(result);
+        return new ParsedDate(truncate ? dateTime.truncatedTo(ChronoUnit.HOURS) : dateTime);
     }
 
     public MediaMetadataCompat getMetadataCompat() {
@@ -469,9 +467,9 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
         return compat;
     }
 
-    public byte[] hexToBytes(int length, String str) {
+    public byte[] hexToBytes(int length, String hex) {
         try {
-            if (length < 0 || str.length() - length < 0) {
+            if (length < 0 || hex.length() - length < 0) {
                 throw new IndexOutOfBoundsException("invalid offset and/or length specified");
             }
             if ((length & 1) != 0) {
@@ -482,12 +480,12 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
             int pos = 0;
             for (int i = 0; i < size; i++) {
                 int next = pos + 1;
-                char charAt = str.charAt(pos);
+                char highChar = hex.charAt(pos);
                 byte[] decodingTable = (byte[]) this.extra;
-                byte high = charAt < 128 ? decodingTable[charAt] : -1;
+                byte high = highChar < 128 ? decodingTable[highChar] : -1;
                 pos += 2;
                 // A negative table entry marks a non-hex character.
-                char low = str.charAt(next);
+                char low = hex.charAt(next);
                 int value = (low < 128 ? decodingTable[low] : -1) | high << 4;
                 if (value < 0) {
                     throw new IOException("invalid characters encountered in Hex string");
@@ -500,19 +498,19 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
         }
     }
 
-    public synchronized void logWithTag(int i, Throwable th, String str, Object... objArr) {
-        Objects.requireNonNull(str);
+    public synchronized void logWithTag(int priority, Throwable th, String message, Object... args) {
+        Objects.requireNonNull(message);
         ThreadLocal threadLocal = (ThreadLocal) this.target;
-        String str2 = (String) threadLocal.get();
-        if (str2 != null) {
+        String tag = (String) threadLocal.get();
+        if (tag != null) {
             threadLocal.remove();
         } else {
-            str2 = null;
+            tag = null;
         }
-        if (objArr.length != 0) {
-            str = String.format(str, objArr);
+        if (args.length != 0) {
+            message = String.format(message, args);
         }
-        logMessage(str2, i, str, th);
+        logMessage(tag, priority, message, th);
     }
 
     public synchronized QueueNode pollHead() {
@@ -536,21 +534,21 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
     }
 
     @Override
-    public boolean handleEmoji(CharSequence charSequence, int i, int i2, TypefaceEmojiRasterizer rasterizer) {
+    public boolean handleEmoji(CharSequence charSequence, int start, int end, TypefaceEmojiRasterizer rasterizer) {
         if ((rasterizer.flags & 4) > 0) {
             return true;
         }
-        if (((UnprecomputeTextOnModificationSpannable) this.target) == null) {
+        if (this.target == null) {
             this.target = new UnprecomputeTextOnModificationSpannable(charSequence instanceof Spannable ? (Spannable) charSequence : new SpannableString(charSequence));
         }
-        Objects.requireNonNull((ObjectFactory) this.extra);
-        ((UnprecomputeTextOnModificationSpannable) this.target).setSpan(new TypefaceEmojiSpan(rasterizer), i, i2, 33);
+        Objects.requireNonNull(this.extra);
+        ((UnprecomputeTextOnModificationSpannable) this.target).setSpan(new TypefaceEmojiSpan(rasterizer), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
 
-    public void beginObject(String str) {
+    public void beginObject(String key) {
         JsonMap map = new JsonMap();
-        putKeyed(map, str);
+        putKeyed(map, key);
         ((Stack) this.target).push(map);
     }
 
@@ -559,7 +557,7 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
         if (tail != null) {
             tail.next = node;
             this.extra = node;
-        } else if (((QueueNode) this.target) == null) {
+        } else if (this.target == null) {
             this.extra = node;
             this.target = node;
         } else {
@@ -568,8 +566,7 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
         notifyAll();
     }
 
-    public void logDebug(Object str) {
-        Object value = str;
+    public void logDebug(Object value) {
         String sb;
         if (value == null) {
             sb = "null";
@@ -596,63 +593,63 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
         } else {
             sb = "Couldn't find a correct type for the object";
         }
-        logWithTag(3, null, sb);
+        logWithTag(Log.DEBUG, null, sb);
     }
 
-    public void sendMessage(int i, Bundle bundle, Messenger messenger) throws RemoteException {
-        Message obtain = Message.obtain();
-        obtain.what = i;
-        obtain.arg1 = 1;
-        obtain.setData(bundle);
-        obtain.replyTo = messenger;
-        ((Messenger) this.target).send(obtain);
+    public void sendMessage(int what, Bundle bundle, Messenger messenger) throws RemoteException {
+        Message message = Message.obtain();
+        message.what = what;
+        message.arg1 = 1;
+        message.setData(bundle);
+        message.replyTo = messenger;
+        ((Messenger) this.target).send(message);
     }
 
     public String getOrCompute(Key key) {
-        String str;
+        String hash;
         synchronized (this.target) {
-            str = (String) ((LruCache) this.target).get(key);
+            hash = (String) ((LruCache) this.target).get(key);
         }
-        if (str == null) {
-            str = computeHash(key);
+        if (hash == null) {
+            hash = computeHash(key);
         }
         synchronized (this.target) {
-            ((LruCache) this.target).put(key, str);
-            return str;
+            ((LruCache) this.target).put(key, hash);
+            return hash;
         }
     }
 
     @Override
-    public void writeJson(Node node, int i) {
+    public void writeJson(Node node, int depth) {
         try {
-            node.outerHtmlHead((StringBuilder) this.target, i, (OutputSettings) this.extra);
+            node.outerHtmlHead((StringBuilder) this.target, depth, (OutputSettings) this.extra);
         } catch (IOException e) {
             throw new SerializationException(e);
         }
     }
 
-    public boolean matchesQuery(String str, String str2) {
-        if (str.equals(str2)) {
+    public boolean matchesQuery(String text, String word) {
+        if (text.equals(word)) {
             return true;
         }
         TimeAgoPatterns patterns = (TimeAgoPatterns) this.target;
         if (patterns.wordSeparator().isEmpty()) {
-            return str.toLowerCase().contains(str2.toLowerCase());
+            return text.toLowerCase().contains(word.toLowerCase());
         }
-        String quote = Pattern.quote(str2.toLowerCase());
-        String quote2 = patterns.wordSeparator().equals(" ") ? "[ \\t\\xA0\\u1680\\u180e\\u2000-\\u200a\\u202f\\u205f\\u3000\\d]" : Pattern.quote(patterns.wordSeparator());
-        return RegexMatcher.matches(StringJoins.appendAndBuild(new StringBuilder("(^|").append(quote2).append(")").append(quote).append("($|"), quote2, ")"), str.toLowerCase());
+        String quotedWord = Pattern.quote(word.toLowerCase());
+        String separator = patterns.wordSeparator().equals(" ") ? "[ \\t\\xA0\\u1680\\u180e\\u2000-\\u200a\\u202f\\u205f\\u3000\\d]" : Pattern.quote(patterns.wordSeparator());
+        return RegexMatcher.matches(StringJoins.appendAndBuild(new StringBuilder("(^|").append(separator).append(")").append(quotedWord).append("($|"), separator, ")"), text.toLowerCase());
     }
 
-    public Object setBounds(float f, float f2, Object i, Object i2, float f3, float f4, float f5) {
+    public Object setBounds(float startFrame, float endFrame, Object startValue, Object endValue, float linearKeyframeProgress, float interpolatedKeyframeProgress, float overallProgress) {
         FrameInfo frameInfo = (FrameInfo) this.target;
-        frameInfo.startFrame = f;
-        frameInfo.endFrame = f2;
-        frameInfo.startValue = i;
-        frameInfo.endValue = i2;
-        frameInfo.linearKeyframeProgress = f3;
-        frameInfo.interpolatedKeyframeProgress = f4;
-        frameInfo.overallProgress = f5;
+        frameInfo.startFrame = startFrame;
+        frameInfo.endFrame = endFrame;
+        frameInfo.startValue = startValue;
+        frameInfo.endValue = endValue;
+        frameInfo.linearKeyframeProgress = linearKeyframeProgress;
+        frameInfo.interpolatedKeyframeProgress = interpolatedKeyframeProgress;
+        frameInfo.overallProgress = overallProgress;
         return getResult(frameInfo);
     }
 
@@ -666,7 +663,7 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
 
     public void lockFile() throws IOException {
         String path = (String) this.target;
-        if (((FileChannel) this.extra) != null) {
+        if (this.extra != null) {
             return;
         }
         try {
@@ -701,35 +698,35 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
         loadDanmaku(url);
     }
 
-    public void loadDanmaku(String str) {
+    public void loadDanmaku(String address) {
         OkHttpClient httpClient = (OkHttpClient) this.target;
         try {
             RequestCanceller.cancel(httpClient, "danmaku");
-            String url = UrlUtil.convert(str.startsWith("/") ? "file:/".concat(str) : str);
+            String url = UrlUtil.convert(address.startsWith("/") ? "file:/".concat(address) : address);
             InputStream inputStream = httpClient.newCall(new Request.Builder().url(url).tag("danmaku").build()).execute().body().byteStream();
             DanmakuSource source = new DanmakuSource();
             source.stream = inputStream;
             this.extra = source;
-        } catch (IOException e2) {
+        } catch (IOException e) {
             this.extra = null;
-            e2.printStackTrace();
+            e.printStackTrace();
         }
     }
 
     public Locale getLocale() {
         try {
             SharedPreferences preferences = (SharedPreferences) this.target;
-            String string = preferences.getString("language_key", null);
+            String saved = preferences.getString("language_key", null);
             Locale locale;
-            if (string != null && !TextChecks.isBlank(string)) {
-                String string2 = preferences.getString("language_key", null);
-                if (string2 == null) {
+            if (saved != null && !TextChecks.isBlank(saved)) {
+                String json = preferences.getString("language_key", null);
+                if (json == null) {
                     NullValueException exception = new NullValueException();
                     NullChecks.sanitizeStackTrace(exception, NullChecks.class.getName());
                     throw exception;
                 }
-                JSONObject jSONObject = new JSONObject(string2);
-                locale = new Locale(jSONObject.getString("language"), jSONObject.getString("country"), jSONObject.getString("variant"));
+                JSONObject object = new JSONObject(json);
+                locale = new Locale(object.getString("language"), object.getString("country"), object.getString("variant"));
             } else {
                 locale = (Locale) this.extra;
             }
@@ -749,48 +746,48 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
         }
     }
 
-    public ParsedDate parseDate(String str) {
+    public ParsedDate parseDate(String text) {
         TimeAgoPatterns patterns = (TimeAgoPatterns) this.target;
         for (Map.Entry<ChronoUnit, Map<String, Integer>> entry : patterns.specialCases().entrySet()) {
-            ChronoUnit key = entry.getKey();
+            ChronoUnit unit = entry.getKey();
             for (Map.Entry<String, Integer> entry2 : entry.getValue().entrySet()) {
-                String key2 = entry2.getKey();
-                int intValue = entry2.getValue().intValue();
-                if (matchesQuery(str, key2)) {
-                    return plusDate(intValue, key);
+                String word = entry2.getKey();
+                int count = entry2.getValue().intValue();
+                if (matchesQuery(text, word)) {
+                    return plusDate(count, unit);
                 }
             }
         }
         int amount = 1;
         try {
-            amount = Integer.parseInt(str.replaceAll("\\D+", ""));
+            amount = Integer.parseInt(text.replaceAll("\\D+", ""));
         } catch (NumberFormatException unused) {
         }
         return plusDate(amount, (ChronoUnit) Collection$_EL.stream(patterns.asMap().entrySet())
-                .filter(new EntryFilter(this, str, 0))
+                .filter(new EntryFilter(this, text, 0))
                 .map(new EntryMapper(2)).findFirst()
-                .orElseThrow(new MissingUnitSupplier(str, 1)));
+                .orElseThrow(new MissingUnitSupplier(text, 1)));
     }
 
     @Override
     public Object getResult() {
-        return (UnprecomputeTextOnModificationSpannable) this.target;
+        return this.target;
     }
 
     @Override
     public SupportSQLiteDatabase open(String fileName) {
         try {
             NullChecks.checkParameter(fileName, "fileName");
-            ConnectionManager thisRef = (ConnectionManager) this.extra;
-            Objects.requireNonNull(thisRef);
+            ConnectionManager manager = (ConnectionManager) this.extra;
+            Objects.requireNonNull(manager);
             if (!fileName.equals(":memory:")) {
-                fileName = thisRef.configuration.context.getDatabasePath(fileName).getAbsolutePath();
+                fileName = manager.configuration.context.getDatabasePath(fileName).getAbsolutePath();
                 NullChecks.checkValue(fileName);
             }
             // Errors while opening are rethrown as they are; only a failed file lock is wrapped.
             boolean rethrowDirectly = true;
             DatabaseFileLock databaseFileLock = new DatabaseFileLock(fileName,
-                    !thisRef.isConfigured && !thisRef.isInitializing && !fileName.equals(":memory:"));
+                    !manager.isConfigured && !manager.isInitializing && !fileName.equals(":memory:"));
             ReentrantLock reentrantLock = databaseFileLock.threadLock;
             reentrantLock.lock();
             SharedHelper fileLock = databaseFileLock.fileLock;
@@ -807,25 +804,25 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
                 }
                 SupportSQLiteDatabase database;
                 try {
-                    if (thisRef.isInitializing) {
+                    if (manager.isInitializing) {
                         throw new IllegalStateException("Recursive database initialization detected. Did you try to use the database instance during initialization? Maybe in one of the callbacks?");
                     }
                     database = ((DatabaseDriver) this.target).open(fileName);
-                    if (!thisRef.isConfigured) {
+                    if (!manager.isConfigured) {
                         try {
-                            thisRef.isInitializing = true;
-                            ConnectionManager.configureDatabase(thisRef, database);
+                            manager.isInitializing = true;
+                            ConnectionManager.configureDatabase(manager, database);
                         } finally {
-                            thisRef.isInitializing = false;
+                            manager.isInitializing = false;
                         }
                     } else {
-                        if (thisRef.configuration.journalMode == JournalMode.WRITE_AHEAD_LOGGING) {
+                        if (manager.configuration.journalMode == JournalMode.WRITE_AHEAD_LOGGING) {
                             com.bumptech.glide.SharedUtils.execSQL(database, "PRAGMA synchronous = NORMAL");
                         } else {
                             com.bumptech.glide.SharedUtils.execSQL(database, "PRAGMA synchronous = FULL");
                         }
                         ConnectionManager.configureBusyTimeout(database);
-                        thisRef.openDelegate.onOpen(database);
+                        manager.openDelegate.onOpen(database);
                     }
                 } catch (Throwable e) {
                     try {
@@ -882,9 +879,8 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
         if (applied.impl.isConsumed()) {
             return applied;
         }
-        int left = applied.getInsetLeft();
         Rect rect = (Rect) this.target;
-        rect.left = left;
+        rect.left = applied.getInsetLeft();
         rect.top = applied.getInsetTop();
         rect.right = applied.getInsetRight();
         rect.bottom = applied.getInsetBottom();
@@ -902,25 +898,25 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
 
     public String computeHash(Key key) {
         DigestContainer container = (DigestContainer) ((FactoryPool) this.extra).acquire();
-        String str;
+        String hash;
         try {
             key.updateDiskCacheKey(container.messageDigest);
             byte[] digest = container.messageDigest.digest();
-            char[] cArr = Util.SHA_256_CHARS;
-            synchronized (cArr) {
+            char[] chars = Util.SHA_256_CHARS;
+            synchronized (chars) {
                 for (int i = 0; i < digest.length; i++) {
                     byte b = digest[i];
                     int i2 = i * 2;
-                    char[] cArr2 = Util.HEX_CHAR_ARRAY;
-                    cArr[i2] = cArr2[(b & 255) >>> 4];
-                    cArr[i2 + 1] = cArr2[b & 15];
+                    char[] hexChars = Util.HEX_CHAR_ARRAY;
+                    chars[i2] = hexChars[(b & 255) >>> 4];
+                    chars[i2 + 1] = hexChars[b & 15];
                 }
-                str = new String(cArr);
+                hash = new String(chars);
             }
         } finally {
             ((FactoryPool) this.extra).release(container);
         }
-        return str;
+        return hash;
     }
 
     // Rethrows a checked exception without declaring it.

@@ -23,9 +23,9 @@ import app.ui.refresh.SectionPresenter;
 import app.ui.result.ResultHandler;
 import model.ListObjectAdapter;
 import app.ui.runnable.MenuRunnable;
-import app.ui.window.ContentDialog;
 import app.util.Screen;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
@@ -78,7 +78,6 @@ import com.fongmi.android.tv.ui.activity.HomeTask;
 import com.fongmi.android.tv.ui.activity.PageAdapter;
 import com.fongmi.android.tv.ui.activity.SettingActivity;
 import com.fongmi.android.tv.ui.activity.SettingCustomActivity;
-import com.fongmi.android.tv.ui.adapter.MenuAdapter;
 import com.fongmi.android.tv.ui.custom.CustomRecyclerView;
 import com.fongmi.android.tv.ui.custom.CustomViewPager;
 import com.fongmi.android.tv.ui.custom.ProgressLayout;
@@ -101,7 +100,7 @@ import okhttp3.EventListener;
 public final class TaggedCallback implements PositionListener, EventListener.Factory, ActivityResultCallback, RefreshListener, LabelAppender, ListenerSet.IterationFinishedEvent, ResultHandler, DecoderOutputBuffer.Owner, DefaultTrackSelector.TrackInfo.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, Consumer, LifecycleObserver, EpisodeListener, ObjectConstructor, ResettableMarker {
   public final int kind; public final Object target;
 
-  public TaggedCallback(int k, Object t) { kind = k; target = t; }
+  public TaggedCallback(int kind, Object target) { this.kind = kind; this.target = target; }
 
   @Override
   public void onPositionChanged(Holder item, int position) {
@@ -124,8 +123,7 @@ public final class TaggedCallback implements PositionListener, EventListener.Fac
         SubtitleExtractor.addSample((SubtitleExtractor) target, (CuesWithTiming) t);
         return;
       default:
-        CuesWithTiming cuesWithTiming = (CuesWithTiming) t;
-        ((CueSink) target).addCues(cuesWithTiming);
+        ((CueSink) target).addCues((CuesWithTiming) t);
         return;
     }
   }
@@ -161,7 +159,7 @@ public final class TaggedCallback implements PositionListener, EventListener.Fac
     switch (kind) {
       case 4: {
         DanmakuPicker picker = (DanmakuPicker) target;
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
           Intent data = activityResult.getData();
           if (data != null && data.getData() != null) {
             picker.listener.setDanmaku(Danmaku.from(com.bumptech.glide.SharedUtils.getPathFromUri(data.getData())));
@@ -172,7 +170,7 @@ public final class TaggedCallback implements PositionListener, EventListener.Fac
       }
       case 6: {
         SubPicker picker = (SubPicker) target;
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
           Intent data = activityResult.getData();
           if (data != null && data.getData() != null) {
             picker.listener.setSub(Sub.from(com.bumptech.glide.SharedUtils.getPathFromUri(data.getData())));
@@ -183,7 +181,7 @@ public final class TaggedCallback implements PositionListener, EventListener.Fac
       }
       default: {
         SettingActivity activity = (SettingActivity) target;
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
           Intent data = activityResult.getData();
           if (data != null && data.getData() != null) {
             activity.loadConfig(Config.find("file:/"
@@ -230,9 +228,9 @@ public final class TaggedCallback implements PositionListener, EventListener.Fac
           String typeId = type.getTypeId();
           type.setFilters(Filter.arrayFrom(com.bumptech.glide.Preferences.getString("filter_" + registry.getHome().getKey() + "_" + typeId, "")));
         }
-        if (((ArrayList) activity.typeAdapter.items).size() > 1) {
+        if (activity.typeAdapter.items.size() > 1) {
           ListObjectAdapter typeAdapter = activity.typeAdapter;
-          typeAdapter.removeItems(1, ((ArrayList) typeAdapter.items).size() - 1);
+          typeAdapter.removeItems(1, typeAdapter.items.size() - 1);
         }
         if (!result.getTypes().isEmpty()) {
           activity.typeAdapter.addAll(1, result.getTypes());
@@ -242,13 +240,13 @@ public final class TaggedCallback implements PositionListener, EventListener.Fac
         activity.pageAdapter.notifyDataSetChanged();
         HomeFragment home = activity.getHomeFragment();
         int fixed = home.getFixedCount();
-        if (((ArrayList) home.rowAdapter.items).size() > fixed) {
+        if (home.rowAdapter.items.size() > fixed) {
           ListObjectAdapter rowAdapter = home.rowAdapter;
-          rowAdapter.removeItems(fixed, ((ArrayList) rowAdapter.items).size() - fixed);
+          rowAdapter.removeItems(fixed, rowAdapter.items.size() - fixed);
         }
         Style style = result.getStyle(registry.getHome().getStyle());
         List<Vod> videos = result.getList();
-        for (List chunk : (Iterable<List>) Lists.partition(Columns.forStyle(style), videos)) {
+        for (List chunk : Lists.partition(Columns.forStyle(style), videos)) {
           ListObjectAdapter adapter = new ListObjectAdapter(new SectionPresenter(home, style));
           adapter.setItems(chunk, new ItemDiffCallback(19));
           home.rowAdapter.add(new ListRow(adapter));
@@ -277,13 +275,13 @@ public final class TaggedCallback implements PositionListener, EventListener.Fac
               : SiteRegistryHolder.registry.getSite(fragment.args.getString("key")).getStyle((Style) fragment.args.getParcelable("style")));
           if (style.isList()) {
             ListObjectAdapter adapter = fragment.adapter;
-            adapter.addAll(((ArrayList) adapter.items).size(), result.getList());
+            adapter.addAll(adapter.items.size(), result.getList());
           } else {
             fragment.addVideos(result.getList(), style);
           }
         }
         fragment.paging.update(result);
-        if (fragment.paging.hasNext && size != 0 && ((ArrayList) fragment.adapter.items).size() < 5) {
+        if (fragment.paging.hasNext && size != 0 && fragment.adapter.items.size() < 5) {
           fragment.loadPage(fragment.args.getString("typeId"), String.valueOf(++fragment.paging.page));
         }
         return;
@@ -307,13 +305,13 @@ public final class TaggedCallback implements PositionListener, EventListener.Fac
         SettingCustomActivity activity = (SettingCustomActivity) target;
         if (granted) {
           MenuDialog menu = new MenuDialog(activity, 1);
-          DialogMenuBinding binding = (DialogMenuBinding) menu.binding;
-          binding.recyclerView.setAdapter((MenuAdapter) menu.adapter);
+          DialogMenuBinding binding = menu.binding;
+          binding.recyclerView.setAdapter(menu.adapter);
           CustomRecyclerView view = binding.recyclerView;
           view.setHasFixedSize(true);
           view.setItemAnimator(null);
           view.addDecoration(new SpacingDecoration(1, 16));
-          Dialog dialog = (ContentDialog) menu.dialog;
+          Dialog dialog = menu.dialog;
           view.setLayoutManager(new GridLayoutManager(dialog.getContext(), 1));
           view.post(new MenuRunnable(18, menu));
           WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();

@@ -4,47 +4,47 @@ import android.media.metrics.PlaybackMetrics;
 import android.media.metrics.TrackChangeEvent;
 
 public abstract class LayoutBinding {
-    public static void applyTrackHeight(TrackChangeEvent.Builder builder, int i) {
-        builder.setHeight(i);
+    public static void applyTrackHeight(TrackChangeEvent.Builder builder, int height) {
+        builder.setHeight(height);
     }
 
-    public static void applyPlaybackType(PlaybackMetrics.Builder builder, int i) {
-        builder.setPlaybackType(i);
+    public static void applyPlaybackType(PlaybackMetrics.Builder builder, int playbackType) {
+        builder.setPlaybackType(playbackType);
     }
 
-    public static void applyTrackCodec(TrackChangeEvent.Builder builder, String str) {
-        builder.setCodecName(str);
+    public static void applyTrackCodec(TrackChangeEvent.Builder builder, String codecName) {
+        builder.setCodecName(codecName);
     }
 
-    public static void applyTrackBitrate(TrackChangeEvent.Builder builder, int i) {
-        builder.setBitrate(i);
+    public static void applyTrackBitrate(TrackChangeEvent.Builder builder, int bitrate) {
+        builder.setBitrate(bitrate);
     }
 
-    public static void applyDrmType(PlaybackMetrics.Builder builder, int i) {
-        builder.setDrmType(i);
+    public static void applyDrmType(PlaybackMetrics.Builder builder, int drmType) {
+        builder.setDrmType(drmType);
     }
 
-    public static void applyTrackMimeType(TrackChangeEvent.Builder builder, String str) {
-        builder.setSampleMimeType(str);
+    public static void applyTrackMimeType(TrackChangeEvent.Builder builder, String sampleMimeType) {
+        builder.setSampleMimeType(sampleMimeType);
     }
 
-    public static void applyStreamType(PlaybackMetrics.Builder builder, int i) {
-        builder.setStreamType(i);
+    public static void applyStreamType(PlaybackMetrics.Builder builder, int streamType) {
+        builder.setStreamType(streamType);
     }
 
-    public static void applyChannelCount(TrackChangeEvent.Builder builder, int i) {
-        builder.setChannelCount(i);
+    public static void applyChannelCount(TrackChangeEvent.Builder builder, int channelCount) {
+        builder.setChannelCount(channelCount);
     }
 
-    public static void applyContainerMimeType(TrackChangeEvent.Builder builder, String str) {
-        builder.setContainerMimeType(str);
+    public static void applyContainerMimeType(TrackChangeEvent.Builder builder, String containerMimeType) {
+        builder.setContainerMimeType(containerMimeType);
     }
 
-    public static void applyMediaDuration(PlaybackMetrics.Builder builder, long j) {
-        builder.setMediaDurationMillis(j);
+    public static void applyMediaDuration(PlaybackMetrics.Builder builder, long durationMillis) {
+        builder.setMediaDurationMillis(durationMillis);
     }
 
-    public static void applyTrackWidth(TrackChangeEvent.Builder builder, int i) {
-        builder.setWidth(i);
+    public static void applyTrackWidth(TrackChangeEvent.Builder builder, int width) {
+        builder.setWidth(width);
     }
 }

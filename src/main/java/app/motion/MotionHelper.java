@@ -115,7 +115,7 @@ public abstract class MotionHelper {
     public static MotionConfig sharedTransition;
 
     public static float onPullDistance(EdgeEffect effect, float delta, float displacement) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return EdgeEffectApi31.onPullDistance(effect, delta, displacement);
         }
         EdgeEffectCompat.onPull(effect, delta, displacement);
@@ -123,7 +123,7 @@ public abstract class MotionHelper {
     }
 
     public static float getDistance(EdgeEffect effect) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return EdgeEffectApi31.getDistance(effect);
         }
         return 0.0f;
@@ -146,13 +146,13 @@ public abstract class MotionHelper {
     /**
      * 将时间值从源单位转换为目标单位
      */
-    public static final long convertTime(long j, UnitHolder unitHolder, UnitHolder unitHolder2) {
-        return unitHolder2.unit.convert(j, unitHolder.unit);
+    public static final long convertTime(long duration, UnitHolder sourceUnit, UnitHolder targetUnit) {
+        return targetUnit.unit.convert(duration, sourceUnit.unit);
     }
 
     public static int getMinTouchTargetSize(Context context) {
         TypedValue value = resolveTypedValue(context, R.attr.minTouchTargetSize);
-        return (int) (value == null || value.type != 5 ? context.getResources().getDimension(R.dimen.mtrl_min_touch_target_size) : value.getDimension(context.getResources().getDisplayMetrics()));
+        return (int) (value == null || value.type != TypedValue.TYPE_DIMENSION ? context.getResources().getDimension(R.dimen.mtrl_min_touch_target_size) : value.getDimension(context.getResources().getDisplayMetrics()));
     }
 
     public static Optional parseLocale(String localeString) {
@@ -196,13 +196,12 @@ public abstract class MotionHelper {
         int myPid = android.os.Process.myPid();
         int myUid = android.os.Process.myUid();
         String packageName = context.getPackageName();
-        int checkPermission = context.checkPermission(permission, myPid, myUid);
-        if (checkPermission == PackageManager.PERMISSION_DENIED) {
+        if (context.checkPermission(permission, myPid, myUid) == PackageManager.PERMISSION_DENIED) {
             return PackageManager.PERMISSION_DENIED;
         }
 
         String permissionToOp = null;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             permissionToOp = androidx.core.app.AppOpsManagerCompat.Api23Impl.permissionToOp(permission);
         }
 
@@ -220,22 +219,22 @@ public abstract class MotionHelper {
         }
 
         // 非 0 表示 AppOps 未允许
-        int packageOpInt = 1;
+        int opMode = 1;
         if (android.os.Process.myUid() == myUid && Objects.equals(context.getPackageName(), packageName)) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 AppOpsManager appOpsManager = androidx.core.app.AppOpsManagerCompat.Api29Impl.getSystemService(context);
-                packageOpInt = androidx.core.app.AppOpsManagerCompat.Api29Impl.checkOpNoThrow(appOpsManager, permissionToOp, Binder.getCallingUid(), packageName);
-                if (packageOpInt == 0) {
-                    packageOpInt = androidx.core.app.AppOpsManagerCompat.Api29Impl.checkOpNoThrow(appOpsManager, permissionToOp, myUid, androidx.core.app.AppOpsManagerCompat.Api29Impl.getOpPackageName(context));
+                opMode = androidx.core.app.AppOpsManagerCompat.Api29Impl.checkOpNoThrow(appOpsManager, permissionToOp, Binder.getCallingUid(), packageName);
+                if (opMode == AppOpsManager.MODE_ALLOWED) {
+                    opMode = androidx.core.app.AppOpsManagerCompat.Api29Impl.checkOpNoThrow(appOpsManager, permissionToOp, myUid, androidx.core.app.AppOpsManagerCompat.Api29Impl.getOpPackageName(context));
                 }
-            } else if (Build.VERSION.SDK_INT >= 23) {
-                packageOpInt = androidx.core.app.AppOpsManagerCompat.Api23Impl.noteProxyOpNoThrow(androidx.core.app.AppOpsManagerCompat.Api23Impl.getSystemService(context, AppOpsManager.class), permissionToOp, packageName);
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                opMode = androidx.core.app.AppOpsManagerCompat.Api23Impl.noteProxyOpNoThrow(androidx.core.app.AppOpsManagerCompat.Api23Impl.getSystemService(context, AppOpsManager.class), permissionToOp, packageName);
             }
-        } else if (Build.VERSION.SDK_INT >= 23) {
-            packageOpInt = androidx.core.app.AppOpsManagerCompat.Api23Impl.noteProxyOpNoThrow(androidx.core.app.AppOpsManagerCompat.Api23Impl.getSystemService(context, AppOpsManager.class), permissionToOp, packageName);
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            opMode = androidx.core.app.AppOpsManagerCompat.Api23Impl.noteProxyOpNoThrow(androidx.core.app.AppOpsManagerCompat.Api23Impl.getSystemService(context, AppOpsManager.class), permissionToOp, packageName);
         }
 
-        if (packageOpInt != 0) {
+        if (opMode != AppOpsManager.MODE_ALLOWED) {
             // 权限已授予但被 AppOps 拒绝
             return -2;
         }
@@ -243,16 +242,16 @@ public abstract class MotionHelper {
     }
 
     public static float parseControlPoint(String[] bezierParts, int index) {
-        float parseFloat = Float.parseFloat(bezierParts[index]);
-        if (parseFloat < 0.0f || parseFloat > 1.0f) {
-            throw new IllegalArgumentException("Motion easing control point value must be between 0 and 1; instead got: " + parseFloat);
+        float value = Float.parseFloat(bezierParts[index]);
+        if (value < 0.0f || value > 1.0f) {
+            throw new IllegalArgumentException("Motion easing control point value must be between 0 and 1; instead got: " + value);
         }
-        return parseFloat;
+        return value;
     }
 
     public static int resolveIntAttr(Context context, int attrRes, int fallback) {
         TypedValue value = resolveTypedValue(context, attrRes);
-        return (value == null || value.type != 16) ? fallback : value.data;
+        return (value == null || value.type != TypedValue.TYPE_INT_DEC) ? fallback : value.data;
     }
 
     public static boolean matchesFunction(String value, String functionName) {
@@ -260,13 +259,12 @@ public abstract class MotionHelper {
     }
 
     public static void sendCastAction(MotionContext context, Function1 action) {
-        Context context2 = context.appContext;
         Intent intent = new Intent(context.appContext.getPackageName() + ".cast");
         CastAction castAction = new CastAction(null, null, null, null, 31);
         action.invoke(castAction);
         intent.putExtra("extra.castAction", castAction);
-        intent.addFlags(268435456);
-        context2.startActivity(intent);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.appContext.startActivity(intent);
     }
 
     /**
@@ -280,12 +278,12 @@ public abstract class MotionHelper {
         return stringBuilder.toString();
     }
 
-    public static String stackTraceToString(Throwable th) {
-        if (th == null) {
+    public static String stackTraceToString(Throwable throwable) {
+        if (throwable == null) {
             return "";
         }
 
-        Throwable cause = th;
+        Throwable cause = throwable;
         while (true) {
             if (cause != null) {
                 if (cause instanceof UnknownHostException) {
@@ -296,7 +294,7 @@ public abstract class MotionHelper {
             } else {
                 StringWriter stringWriter = new StringWriter();
                 PrintWriter printWriter = new PrintWriter(stringWriter);
-                th.printStackTrace(printWriter);
+                throwable.printStackTrace(printWriter);
                 printWriter.flush();
                 return stringWriter.toString();
             }
@@ -315,15 +313,15 @@ public abstract class MotionHelper {
 
     public static boolean resolveBooleanAttr(Context context, int attrRes, boolean fallback) {
         TypedValue value = resolveTypedValue(context, attrRes);
-        return (value == null || value.type != 18) ? fallback : value.data != 0;
+        return (value == null || value.type != TypedValue.TYPE_INT_BOOLEAN) ? fallback : value.data != 0;
     }
 
-    public static Object firstNonNull(Object thisEnabled, Object other) {
-        if (thisEnabled != null) {
-            return thisEnabled;
+    public static Object firstNonNull(Object first, Object second) {
+        if (first != null) {
+            return first;
         }
-        if (other != null) {
-            return other;
+        if (second != null) {
+            return second;
         }
         throw new NullPointerException("Both parameters are null");
     }
@@ -343,10 +341,9 @@ public abstract class MotionHelper {
     }
 
     public static SpecHolder createCustomSpec(Function0 factory) {
-        SpecType customSpecType = SpecType.CUSTOM;
         FunctionSpec functionSpec = new FunctionSpec(1);
         functionSpec.factory = factory;
-        functionSpec.type = customSpecType;
+        functionSpec.type = SpecType.CUSTOM;
         return functionSpec;
     }
 
@@ -366,90 +363,89 @@ public abstract class MotionHelper {
         return null;
     }
 
-    public static MotionAnimator createMotionAnimator(MotionTarget specHolder, MotionScene motionEvent, int flags) {
-        TransitionSpec functionSpec = new TransitionSpec();
-        functionSpec.value = flags;
-        ArrayList createValueAnimators = AnimatorFactory.create(specHolder, motionEvent, 1.0f, functionSpec, false);
-        for (int i = 0; i < createValueAnimators.size(); i++) {
-            PairHolder pairHolder = (PairHolder) createValueAnimators.get(i);
-            KeyframeSpec keyframeSpec = (KeyframeSpec) pairHolder.first;
-            KeyframeSpec keyframeSpec2 = (KeyframeSpec) pairHolder.second;
+    public static MotionAnimator createMotionAnimator(MotionTarget target, MotionScene scene, int flags) {
+        TransitionSpec easing = new TransitionSpec();
+        easing.value = flags;
+        ArrayList pairs = AnimatorFactory.create(target, scene, 1.0f, easing, false);
+        for (int i = 0; i < pairs.size(); i++) {
+            PairHolder pair = (PairHolder) pairs.get(i);
+            KeyframeSpec start = (KeyframeSpec) pair.first;
+            KeyframeSpec end = (KeyframeSpec) pair.second;
             // 两端取值个数不同时，合并两者的位置并去重后重建
-            if (keyframeSpec != null && keyframeSpec2 != null && keyframeSpec.values.length != keyframeSpec2.values.length) {
-                int length = keyframeSpec.values.length + keyframeSpec2.values.length;
-                float[] fArr = new float[length];
-                float[] fArr2 = keyframeSpec.values;
-                System.arraycopy(fArr2, 0, fArr, 0, fArr2.length);
-                float[] fArr3 = keyframeSpec2.values;
-                System.arraycopy(fArr3, 0, fArr, keyframeSpec.values.length, fArr3.length);
-                Arrays.sort(fArr);
-                int i2 = 0;
-                int i3 = 0;
-                while (i2 < length) {
-                    float f = fArr[i2];
-                    if (f != (i2 == 0 ? Float.NaN : fArr[i2 - 1])) {
-                        fArr[i3] = f;
-                        i3++;
+            if (start != null && end != null && start.values.length != end.values.length) {
+                int length = start.values.length + end.values.length;
+                float[] positions = new float[length];
+                float[] startValues = start.values;
+                System.arraycopy(startValues, 0, positions, 0, startValues.length);
+                float[] endValues = end.values;
+                System.arraycopy(endValues, 0, positions, start.values.length, endValues.length);
+                Arrays.sort(positions);
+                int index = 0;
+                int count = 0;
+                while (index < length) {
+                    float position = positions[index];
+                    if (position != (index == 0 ? Float.NaN : positions[index - 1])) {
+                        positions[count] = position;
+                        count++;
                     }
-                    i2++;
+                    index++;
                 }
 
-                float[] fArr62 = Arrays.copyOfRange(fArr, 0, i3);
-                pairHolder = new PairHolder(keyframeSpec.create(fArr62), keyframeSpec2.create(fArr62));
+                float[] merged = Arrays.copyOfRange(positions, 0, count);
+                pair = new PairHolder(start.create(merged), end.create(merged));
             }
-            createValueAnimators.set(i, pairHolder);
+            pairs.set(i, pair);
         }
 
-        return new MotionAnimator(createValueAnimators, 1);
+        return new MotionAnimator(pairs, 1);
     }
 
-    public static MotionAnimator createSlideAnimator(MotionTarget specHolder, MotionScene motionEvent) {
-        return new MotionAnimator(AnimatorFactory.create(specHolder, motionEvent, DisplayScale.current(), HomeRowHolder.DECELERATE, true), 3);
+    public static MotionAnimator createSlideAnimator(MotionTarget target, MotionScene scene) {
+        return new MotionAnimator(AnimatorFactory.create(target, scene, DisplayScale.current(), HomeRowHolder.DECELERATE, true), 3);
     }
 
-    public static MotionAnimator createEnterAnimator(MotionSource specHolder, MotionScene motionEvent) {
-        return new MotionAnimator(AnimatorFactory.create(specHolder, motionEvent, 1.0f, HomeRowHolder.FAST_OUT_SLOW_IN, false), 2);
+    public static MotionAnimator createEnterAnimator(MotionSource source, MotionScene scene) {
+        return new MotionAnimator(AnimatorFactory.create(source, scene, 1.0f, HomeRowHolder.FAST_OUT_SLOW_IN, false), 2);
     }
 
-    public static MotionAnimator createFadeOutAnimator(MotionTarget specHolder, MotionScene motionEvent) {
-        return new MotionAnimator(AnimatorFactory.create(specHolder, motionEvent, 1.0f, HomeRowHolder.FAST_OUT_LINEAR_IN, false), 0);
+    public static MotionAnimator createFadeOutAnimator(MotionTarget target, MotionScene scene) {
+        return new MotionAnimator(AnimatorFactory.create(target, scene, 1.0f, HomeRowHolder.FAST_OUT_LINEAR_IN, false), 0);
     }
 
-    public static ConditionalAnimator createConditionalAnimator(MotionSource specHolder, MotionScene motionEvent, boolean z) {
-        if (z) {
-            return new ConditionalAnimator(AnimatorFactory.create(specHolder, motionEvent, DisplayScale.current(), HomeRowHolder.LINEAR_OUT, false));
+    public static ConditionalAnimator createConditionalAnimator(MotionSource source, MotionScene scene, boolean scaleToDisplay) {
+        if (scaleToDisplay) {
+            return new ConditionalAnimator(AnimatorFactory.create(source, scene, DisplayScale.current(), HomeRowHolder.LINEAR_OUT, false));
         }
-        return new ConditionalAnimator(AnimatorFactory.create(specHolder, motionEvent, 1.0f, HomeRowHolder.LINEAR_OUT, false));
+        return new ConditionalAnimator(AnimatorFactory.create(source, scene, 1.0f, HomeRowHolder.LINEAR_OUT, false));
     }
 
-    public static TimeInterpolator resolveMotionEasing(Context context, int i, Interpolator timeInterpolator) {
-        PathInterpolator pathInterpolatorCompat;
+    public static TimeInterpolator resolveMotionEasing(Context context, int attrRes, Interpolator fallback) {
+        PathInterpolator interpolator;
         TypedValue typedValue = new TypedValue();
-        if (!context.getTheme().resolveAttribute(i, typedValue, true)) {
-            return timeInterpolator;
+        if (!context.getTheme().resolveAttribute(attrRes, typedValue, true)) {
+            return fallback;
         }
 
-        if (typedValue.type == 3) {
-            String valueOf = String.valueOf(typedValue.string);
-            if (!matchesFunction(valueOf, "cubic-bezier") && !matchesFunction(valueOf, "path")) {
+        if (typedValue.type == TypedValue.TYPE_STRING) {
+            String easing = String.valueOf(typedValue.string);
+            if (!matchesFunction(easing, "cubic-bezier") && !matchesFunction(easing, "path")) {
                 return AnimationUtils.loadInterpolator(context, typedValue.resourceId);
             }
 
-            if (matchesFunction(valueOf, "cubic-bezier")) {
-                String[] split = valueOf.substring(13, valueOf.length() - 1).split(",");
-                if (split.length != 4) {
-                    throw new IllegalArgumentException("Motion easing theme attribute must have 4 control points if using bezier curve format; instead got: " + split.length);
+            if (matchesFunction(easing, "cubic-bezier")) {
+                String[] controlPoints = easing.substring(13, easing.length() - 1).split(",");
+                if (controlPoints.length != 4) {
+                    throw new IllegalArgumentException("Motion easing theme attribute must have 4 control points if using bezier curve format; instead got: " + controlPoints.length);
                 }
 
-                pathInterpolatorCompat = new PathInterpolator(parseControlPoint(split, 0), parseControlPoint(split, 1), parseControlPoint(split, 2), parseControlPoint(split, 3));
-            } else if (matchesFunction(valueOf, "path")) {
-                String substring = StringUtils.substring(1, 5, valueOf);
-                pathInterpolatorCompat = new PathInterpolator(com.bumptech.glide.SharedUtils.createPathFromPathData(substring));
+                interpolator = new PathInterpolator(parseControlPoint(controlPoints, 0), parseControlPoint(controlPoints, 1), parseControlPoint(controlPoints, 2), parseControlPoint(controlPoints, 3));
+            } else if (matchesFunction(easing, "path")) {
+                interpolator = new PathInterpolator(com.bumptech.glide.SharedUtils.createPathFromPathData(StringUtils.substring(1, 5, easing)));
             } else {
-                throw new IllegalArgumentException("Invalid motion easing type: " + valueOf);
+                throw new IllegalArgumentException("Invalid motion easing type: " + easing);
             }
 
-            return pathInterpolatorCompat;
+            return interpolator;
         }
         throw new IllegalArgumentException("Motion easing theme attribute must be an @interpolator resource for ?attr/motionEasing*Interpolator attributes or a string for ?attr/motionEasing* attributes.");
     }
@@ -469,16 +465,16 @@ public abstract class MotionHelper {
         return null;
     }
 
-    public static long[] toLongArray(Serializable theGoods) {
-        if (theGoods instanceof int[]) {
-            int[] iArr = (int[]) theGoods;
-            long[] jArr = new long[iArr.length];
-            for (int i = 0; i < iArr.length; i++) {
-                jArr[i] = iArr[i];
+    public static long[] toLongArray(Serializable value) {
+        if (value instanceof int[]) {
+            int[] ints = (int[]) value;
+            long[] longs = new long[ints.length];
+            for (int i = 0; i < ints.length; i++) {
+                longs[i] = ints[i];
             }
-            return jArr;
-        } else if (theGoods instanceof long[]) {
-            return (long[]) theGoods;
+            return longs;
+        } else if (value instanceof long[]) {
+            return (long[]) value;
         } else {
             return null;
         }
@@ -491,9 +487,9 @@ public abstract class MotionHelper {
             list = (List) Collection$_EL.stream(avatars).filter(new NodeFilter(12)).map(new NodeMapper(21)).filter(new NodeFilter(11)).map(new RouteMapper(path, 2)).collect(Collectors.toUnmodifiableList());
         } else {
             MotionOptions child = node.getChild("avatar");
-            String string = child.getString("path", null);
-            if (!Strings.isEmptyPath(string)) {
-                list = DesugarCollections.unmodifiableList(new ArrayList(Arrays.asList(new AvatarItem(androidx.media3.common.util.PathUtil.joinPath(path, string), -1, child.getInt("width", -1), 4))));
+            String avatarPath = child.getString("path", null);
+            if (!Strings.isEmptyPath(avatarPath)) {
+                list = DesugarCollections.unmodifiableList(new ArrayList(Arrays.asList(new AvatarItem(androidx.media3.common.util.PathUtil.joinPath(path, avatarPath), -1, child.getInt("width", -1), 4))));
             } else {
                 list = Collections.emptyList();
             }
@@ -502,15 +498,15 @@ public abstract class MotionHelper {
     }
 
     public static List parseThumbnailList(MotionOptions node, String path) {
-        ArrayList newArrayListWithCapacity = new ArrayList(2);
-        String string = node.getString("thumbnailPath", null);
-        if (!Strings.isEmptyPath(string)) {
-            newArrayListWithCapacity.add(new AvatarItem(androidx.media3.common.util.PathUtil.joinPath(path, string), -1, -1, 3));
+        ArrayList items = new ArrayList(2);
+        String thumbnailPath = node.getString("thumbnailPath", null);
+        if (!Strings.isEmptyPath(thumbnailPath)) {
+            items.add(new AvatarItem(androidx.media3.common.util.PathUtil.joinPath(path, thumbnailPath), -1, -1, 3));
         }
-        String string3 = node.getString("previewPath", null);
-        if (!Strings.isEmptyPath(string3)) {
-            newArrayListWithCapacity.add(new AvatarItem(androidx.media3.common.util.PathUtil.joinPath(path, string3), -1, -1, 2));
+        String previewPath = node.getString("previewPath", null);
+        if (!Strings.isEmptyPath(previewPath)) {
+            items.add(new AvatarItem(androidx.media3.common.util.PathUtil.joinPath(path, previewPath), -1, -1, 2));
         }
-        return DesugarCollections.unmodifiableList(newArrayListWithCapacity);
+        return DesugarCollections.unmodifiableList(items);
     }
 }

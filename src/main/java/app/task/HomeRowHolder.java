@@ -25,7 +25,6 @@ import androidx.leanback.widget.HorizontalGridView;
 import androidx.leanback.widget.SearchEditText;
 import androidx.leanback.widget.SearchBar;
 import androidx.leanback.widget.SearchEditText;
-import androidx.leanback.widget.VerticalGridView;
 import androidx.leanback.widget.SearchBarFocusRequest;
 import androidx.leanback.widget.picker.DatePicker;
 import androidx.lifecycle.LiveData;
@@ -43,21 +42,16 @@ import com.google.android.material.textfield.TextInputLayout;
 import j$.util.DesugarCollections;
 
 import java.io.IOException;
-import java.lang.ref.ReferenceQueue;
 import java.nio.channels.ClosedChannelException;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Queue;
-import java.util.WeakHashMap;
-import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
 import master.flame.danmaku.ui.widget.DanmakuView;
-
-import compat.ViewHelper;
 
 /**
  * Runnable that performs one of several deferred actions on its target, selected by {@code kind}.
@@ -76,13 +70,12 @@ public final class HomeRowHolder implements Runnable {
         if (!state.animating) {
             return;
         }
-        boolean first = state.needsReset;
         autoscroll.RampScroller scroller = state.scroller;
-        if (first) {
+        if (state.needsReset) {
             state.needsReset = false;
-            long l = scroller.startTime = AnimationUtils.currentAnimationTimeMillis();
+            scroller.startTime = AnimationUtils.currentAnimationTimeMillis();
             scroller.stopTime = -1L;
-            scroller.deltaTime = l;
+            scroller.deltaTime = scroller.startTime;
             scroller.stopValue = 0.5F;
         }
         if (scroller.stopTime > 0L
@@ -91,14 +84,12 @@ public final class HomeRowHolder implements Runnable {
             state.animating = false;
             return;
         }
-        boolean cancel = state.needsCancel;
         View view = state.targetView;
-        if (cancel) {
+        if (state.needsCancel) {
             state.needsCancel = false;
-            long uptimeMillis;
-            long l = uptimeMillis = SystemClock.uptimeMillis();
+            long eventTime = SystemClock.uptimeMillis();
             // cancel the touch sequence on the target view
-            MotionEvent event = MotionEvent.obtain(uptimeMillis, l, 3, 0.0F, 0.0F, 0);
+            MotionEvent event = MotionEvent.obtain(eventTime, eventTime, MotionEvent.ACTION_CANCEL, 0.0F, 0.0F, 0);
             view.onTouchEvent(event);
             event.recycle();
         }
@@ -107,12 +98,11 @@ public final class HomeRowHolder implements Runnable {
         }
         long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
         float progress = scroller.getValueAt(currentAnimationTimeMillis);
-        long l = currentAnimationTimeMillis - scroller.deltaTime;
+        long elapsed = currentAnimationTimeMillis - scroller.deltaTime;
         scroller.deltaTime = currentAnimationTimeMillis;
-        int i = (int) (l * (progress * 4.0F + -4.0F * progress * progress)
+        int delta = (int) (elapsed * (progress * 4.0F + -4.0F * progress * progress)
                 * scroller.velocity);
-        state.listView.scrollListBy(i);
-        WeakHashMap animators = ViewHelper.propertyAnimators;
+        state.listView.scrollListBy(delta);
         view.postOnAnimation(this);
     }
 
@@ -141,10 +131,8 @@ public final class HomeRowHolder implements Runnable {
                                                     if (next == endpoint.connection) {
                                                         break l4;
                                                     }
-                                                    log.Logger logger = ConnectionEndpoint.logger;
-                                                    Object[] args = {next, endpoint.connection};
-                                                    ((log.DefaultLogger) logger)
-                                                            .logDetail("{} replaced {}", args);
+                                                    ((log.DefaultLogger) ConnectionEndpoint.logger)
+                                                            .logDetail("{} replaced {}", next, endpoint.connection);
                                                     endpoint.connection = next;
                                                     endpoint.manager.getClass();
                                                 }
@@ -239,11 +227,8 @@ public final class HomeRowHolder implements Runnable {
                                                 }
                                             } catch (IOException e2) {
                                                 try {
-                                                    log.Logger logger = ConnectionEndpoint.logger;
-                                                    String message = e2.toString();
-                                                    Object[] args = new Object[0];
-                                                    ((log.DefaultLogger) logger)
-                                                            .logText(message, args);
+                                                    ((log.DefaultLogger) ConnectionEndpoint.logger)
+                                                            .logText(e2.toString());
                                                     try {
                                                         if (false) {
                                                             throw (IOException) null;
@@ -415,20 +400,16 @@ public final class HomeRowHolder implements Runnable {
                             }
                             if (dispatched) {
                                 for (boolean undispatched = endpoint.undispatch(); !undispatched; undispatched = endpoint.undispatch()) {
-                                    log.Logger logger = ConnectionEndpoint.logger;
-                                    Object[] args = new Object[0];
-                                    ((log.DefaultLogger) logger)
-                                            .logText("SCEP.run() finally DISPATCHED", args);
+                                    ((log.DefaultLogger) ConnectionEndpoint.logger)
+                                            .logText("SCEP.run() finally DISPATCHED");
                                 }
                             }
                             throw e;
                         }
                         if (dispatched) {
                             for (boolean undispatched = endpoint.undispatch(); !undispatched; undispatched = endpoint.undispatch()) {
-                                log.Logger logger = ConnectionEndpoint.logger;
-                                Object[] args = new Object[0];
-                                ((log.DefaultLogger) logger)
-                                        .logText("SCEP.run() finally DISPATCHED", args);
+                                ((log.DefaultLogger) ConnectionEndpoint.logger)
+                                        .logText("SCEP.run() finally DISPATCHED");
                             }
                         }
                         return;
@@ -471,17 +452,16 @@ public final class HomeRowHolder implements Runnable {
                     {
                         // jump to the channel number typed so far
                         input.DigitInput digitInput = (input.DigitInput) this.target;
-                        input.DigitCallback callback = digitInput.callback;
                         StringBuilder digits = digitInput.digits;
                         String text = digits.toString();
-                        LiveActivity activity = (LiveActivity) callback;
-                        ((TextView) ((views.PanelBinding) activity.binding.widget).numberView)
-                                .setVisibility(8);
+                        LiveActivity activity = (LiveActivity) digitInput.callback;
+                        ((TextView) activity.binding.widget.numberView)
+                                .setVisibility(View.GONE);
                         lists.GroupListAdapter adapter = activity.groupAdapter;
-                        if ((List) adapter.unmodifiableItems == null) {
-                            adapter.unmodifiableItems = DesugarCollections.unmodifiableList((ArrayList) adapter.items);
+                        if (adapter.unmodifiableItems == null) {
+                            adapter.unmodifiableItems = DesugarCollections.unmodifiableList(adapter.items);
                         }
-                        List groups = (List) adapter.unmodifiableItems;
+                        List groups = adapter.unmodifiableItems;
                         int index = 0;
                         int[] position;
                         while (true) {
@@ -489,9 +469,9 @@ public final class HomeRowHolder implements Runnable {
                                 position = new int[]{-1, -1};
                                 break;
                             }
-                            int find = ((Group) groups.get(index)).find(Integer.parseInt(text));
-                            if (find != -1) {
-                                position = new int[]{index, find};
+                            int channel = ((Group) groups.get(index)).find(Integer.parseInt(text));
+                            if (channel != -1) {
+                                position = new int[]{index, channel};
                                 break;
                             }
                             index++;
@@ -605,13 +585,13 @@ public final class HomeRowHolder implements Runnable {
                                                         break l8;
                                                     }
                                                     collect.ThreadSet threads = workerPool.threads;
-                                                    AtomicInteger integer = workerPool.startedThreads;
+                                                    AtomicInteger started = workerPool.startedThreads;
                                                     if (running) {
                                                         try {
                                                             if (false) {
                                                                 throw (InterruptedException) null;
                                                             }
-                                                            for (; runnable != null && workerPool.isRunning(); runnable = (Runnable) ((Queue) workerPool.jobs)
+                                                            for (; runnable != null && workerPool.isRunning(); runnable = workerPool.jobs
                                                                     .poll()) {
                                                                 runnable.run();
                                                             }
@@ -638,18 +618,18 @@ public final class HomeRowHolder implements Runnable {
                                                             while (true) {
                                                                 l16: {
                                                                     l17: {
-                                                                        int get;
+                                                                        int startedCount;
                                                                         l18: {
                                                                             try {
                                                                                 while (workerPool.isRunning()
                                                                                         && runnable == null) {
                                                                                     if (workerPool.maxIdleTime <= 0) {
-                                                                                        runnable = (Runnable) ((BlockingQueue) workerPool.jobs)
+                                                                                        runnable = workerPool.jobs
                                                                                                 .take();
                                                                                         continue;
                                                                                     }
-                                                                                    get = integer.get();
-                                                                                    if (get > workerPool.minThreads) {
+                                                                                    startedCount = started.get();
+                                                                                    if (startedCount > workerPool.minThreads) {
                                                                                         break l18;
                                                                                     }
                                                                                     break l17;
@@ -660,16 +640,16 @@ public final class HomeRowHolder implements Runnable {
                                                                                 break;
                                                                             }
                                                                         }
-                                                                        AtomicLong al = workerPool.lastShrink;
+                                                                        AtomicLong lastShrink = workerPool.lastShrink;
                                                                         try {
-                                                                            long get1 = al.get();
-                                                                            long currentTimeMillis = System.currentTimeMillis();
-                                                                            if (get1 != 0L && currentTimeMillis - get1
+                                                                            long lastShrinkTime = lastShrink.get();
+                                                                            long now = System.currentTimeMillis();
+                                                                            if (lastShrinkTime != 0L && now - lastShrinkTime
                                                                                     <= workerPool.maxIdleTime) {
                                                                                 break l17;
                                                                             }
-                                                                            if (al.compareAndSet(get1, currentTimeMillis)
-                                                                                    && integer.compareAndSet(get, get - 1)) {
+                                                                            if (lastShrink.compareAndSet(lastShrinkTime, now)
+                                                                                    && started.compareAndSet(startedCount, startedCount - 1)) {
                                                                                 shrinking = 1;
                                                                             } else {
                                                                                 shrinking = 0;
@@ -700,7 +680,7 @@ public final class HomeRowHolder implements Runnable {
                                                                             break l7;
                                                                         }
                                                                         if (shrinking == 0) {
-                                                                            integer.decrementAndGet();
+                                                                            started.decrementAndGet();
                                                                             threads.remove(Thread.currentThread());
                                                                             return;
                                                                         }
@@ -708,7 +688,7 @@ public final class HomeRowHolder implements Runnable {
                                                                         return;
                                                                     }
                                                                     try {
-                                                                        runnable = (Runnable) ((BlockingQueue) workerPool.jobs)
+                                                                        runnable = workerPool.jobs
                                                                                 .poll(workerPool.maxIdleTime,
                                                                                 TimeUnit.MILLISECONDS);
                                                                         continue;
@@ -763,7 +743,7 @@ public final class HomeRowHolder implements Runnable {
                                                         threads.remove(Thread.currentThread());
                                                         return;
                                                     }
-                                                    integer.decrementAndGet();
+                                                    started.decrementAndGet();
                                                     threads.remove(Thread.currentThread());
                                                     return;
                                                 }
@@ -874,19 +854,18 @@ public final class HomeRowHolder implements Runnable {
                     {
                         SearchEditText.OnKeyboardDismissListener listener = ((SearchEditText) this.target).keyboardDismissListener;
                         if (listener != null) {
-                            ((SearchBar) ((search.SearchListener) listener).searchBar)
-                                    .getClass();
+                            ((search.SearchListener) listener).searchBar.getClass();
                         }
                         return;
                     }
                 case 19:
                     {
-                        Object o;
+                        Object value;
                         synchronized (((LiveData) this.target).dataLock) {
-                            o = ((LiveData) this.target).pendingData;
+                            value = ((LiveData) this.target).pendingData;
                             ((LiveData) this.target).pendingData = LiveData.NOT_SET;
                         }
-                        ((LiveData) this.target).setValue(o);
+                        ((LiveData) this.target).setValue(value);
                         return;
                     }
                 case 20:
@@ -897,7 +876,6 @@ public final class HomeRowHolder implements Runnable {
                     }
                 case 21:
                     {
-                        int collectMode = CollectActivity.mode;
                         CollectActivity activity = (CollectActivity) this.target;
                         activity.getPager()
                                 .setCurrentItem(activity.getTabGrid().getSelectedPosition());
@@ -911,8 +889,8 @@ public final class HomeRowHolder implements Runnable {
                         ((CustomViewPager) activity.binding.pager)
                                 .setCurrentItem(selectedPosition);
                         if (selectedPosition == 0) {
-                            ((LinearLayout) activity.binding.headerLayout).setVisibility(0);
-                            activity.binding.headerView.setVisibility(8);
+                            ((LinearLayout) activity.binding.headerLayout).setVisibility(View.VISIBLE);
+                            activity.binding.headerView.setVisibility(View.GONE);
                         } else {
                             activity.refreshHeader();
                         }
@@ -927,7 +905,7 @@ public final class HomeRowHolder implements Runnable {
                     }
                 case 24:
                     // run the wrapped task at background priority
-                    android.os.Process.setThreadPriority(10);
+                    android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
                     ((Runnable) this.target).run();
                     return;
                 case 25:
@@ -937,7 +915,7 @@ public final class HomeRowHolder implements Runnable {
                         while (true) {
                             try {
                                 while (true) {
-                                    tracker.cleanup((ref.TrackedReference) ((ReferenceQueue) tracker.referenceQueue)
+                                    tracker.cleanup((ref.TrackedReference) tracker.referenceQueue
                                             .remove());
                                 }
                             } catch (InterruptedException e) {
@@ -953,7 +931,7 @@ public final class HomeRowHolder implements Runnable {
                             DanmakuView danmakuView = (DanmakuView) this.target;
                             if (++danmakuView.resumeTryCount <= 4
                                     && !DanmakuView.isViewShown(danmakuView)) {
-                                handler.postDelayed(this, ((DanmakuView) this.target).resumeTryCount * 100);
+                                handler.postDelayed(this, danmakuView.resumeTryCount * 100);
                             } else {
                                 handler.removeMessages(7);
                                 handler.sendEmptyMessage(3);
@@ -965,7 +943,7 @@ public final class HomeRowHolder implements Runnable {
                     {
                         sheet.SettlingTracker tracker = (sheet.SettlingTracker) this.target;
                         tracker.posted = false;
-                        BottomSheetBehavior behavior = (BottomSheetBehavior) tracker.behavior;
+                        BottomSheetBehavior behavior = tracker.behavior;
                         drag.DragHelper dragHelper = behavior.viewDragHelper;
                         if (dragHelper != null && dragHelper.continueSettling()) {
                             tracker.settleTo(tracker.targetState);
@@ -1000,11 +978,11 @@ public final class HomeRowHolder implements Runnable {
                                 }
                                 int minChanged;
                                 if (atMin != 0) {
-                                    int get = picker.minDate.get(calendarField);
-                                    if (get == range.minValue) {
+                                    int minValue = picker.minDate.get(calendarField);
+                                    if (minValue == range.minValue) {
                                         minChanged = 0;
                                     } else {
-                                        range.minValue = get;
+                                        range.minValue = minValue;
                                         minChanged = 1;
                                     }
                                 } else {
@@ -1018,11 +996,11 @@ public final class HomeRowHolder implements Runnable {
                                 }
                                 int maxChanged;
                                 if (atMax != 0) {
-                                    int get = picker.maxDate.get(calendarField);
-                                    if (get == range.maxValue) {
+                                    int maxValue = picker.maxDate.get(calendarField);
+                                    if (maxValue == range.maxValue) {
                                         maxChanged = 0;
                                     } else {
-                                        range.maxValue = get;
+                                        range.maxValue = maxValue;
                                         maxChanged = 1;
                                     }
                                 } else {
@@ -1043,14 +1021,14 @@ public final class HomeRowHolder implements Runnable {
                                     picker.setColumnAt(indices[i], range);
                                 }
                                 int index = indices[i];
-                                int get = picker.currentDate.get(calendarField);
-                                wheel.ColumnRange current = (wheel.ColumnRange) picker.columns.get(index);
-                                if (current.currentValue != get) {
-                                    current.currentValue = get;
-                                    androidx.leanback.widget.BaseGridView grid = (VerticalGridView) picker.columnViews.get(index);
+                                int value = picker.currentDate.get(calendarField);
+                                wheel.ColumnRange current = picker.columns.get(index);
+                                if (current.currentValue != value) {
+                                    current.currentValue = value;
+                                    androidx.leanback.widget.BaseGridView grid = picker.columnViews.get(index);
                                     if (grid != null) {
-                                        grid.setSelectedPosition(get
-                                                - ((wheel.ColumnRange) picker.columns.get(index)).minValue);
+                                        grid.setSelectedPosition(value
+                                                - picker.columns.get(index).minValue);
                                     }
                                 }
                             }

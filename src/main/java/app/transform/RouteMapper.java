@@ -16,14 +16,13 @@ public final class RouteMapper implements Function {
    public final int kind;
    public final String template;
 
-   public RouteMapper(String m, int k) {
-      this.kind = k;
-      this.template = m;
+   public RouteMapper(String template, int kind) {
+      this.kind = kind;
+      this.template = template;
    }
 
    @Override
    public final Function andThen(Function function) {
-      int currentKind = this.kind;
       return Function$_CC.$default$andThen(this, function);
    }
 
@@ -39,16 +38,14 @@ public final class RouteMapper implements Function {
          case 1:
             return this.template;
          case 2: {
-            JsonNode b = (JsonNode) arg;
-            String target = b.optString("path", null);
-            String url = StringUtil.concat(new StringBuilder(), this.template, target);
-            int width = b.optInt("width", -1);
+            JsonNode node = (JsonNode) arg;
+            String url = StringUtil.concat(new StringBuilder(), this.template, node.optString("path", null));
+            int width = node.optInt("width", -1);
             return new ImageSource(url, -1, width, 4);
          }
          case 3: {
-            JsonNode b = (JsonNode) arg;
-            JsonNode ctx = b.optNode(this.template);
-            return ctx.optString("url", "");
+            JsonNode node = (JsonNode) arg;
+            return node.optNode(this.template).optString("url", "");
          }
          case 4:
             return ((JsonNode) arg).optNode(this.template);
@@ -61,7 +58,6 @@ public final class RouteMapper implements Function {
    }
 
    public final Function compose(Function function) {
-      int currentKind = this.kind;
       return Function$_CC.$default$compose(this, function);
    }
 }

@@ -10,7 +10,7 @@ public final class ClassMap extends AbstractMap<Object, Object> {
     private final ArrayList<Object> keys;
     private final ArrayList<Object> values;
     // the number of entries
-    public int kind;
+    public int size;
 
     public ClassMap(int capacity) {
         keys = new ArrayList<>(capacity);
@@ -37,7 +37,7 @@ public final class ClassMap extends AbstractMap<Object, Object> {
         if (index >= 0) return values.set(index, value);
         keys.add(key);
         values.add(value);
-        kind = keys.size();
+        size = keys.size();
         return null;
     }
 
@@ -45,18 +45,18 @@ public final class ClassMap extends AbstractMap<Object, Object> {
     public void clear() {
         keys.clear();
         values.clear();
-        kind = 0;
+        size = 0;
     }
 
     @Override
     public int size() {
-        return kind;
+        return size;
     }
 
     @Override
     public Set<Entry<Object, Object>> entrySet() {
         Set<Entry<Object, Object>> entries = new LinkedHashSet<>();
-        for (int i = 0; i < kind; i++) entries.add(new SimpleImmutableEntry<>(keys.get(i), values.get(i)));
+        for (int i = 0; i < size; i++) entries.add(new SimpleImmutableEntry<>(keys.get(i), values.get(i)));
         return entries;
     }
 }

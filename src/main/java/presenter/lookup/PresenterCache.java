@@ -6,7 +6,6 @@ import j$.util.Map$_EL;
 
 import java.util.LinkedHashSet;
 
-import presenter.lookup.ClassMap;
 import app.foregroundservice.VodPageState;
 import predicates.ClassFilter;
 
@@ -26,59 +25,58 @@ public final class PresenterCache extends com.bumptech.glide.PresenterSelector {
         if (item == null) {
             return null;
         }
-        Class<?> clsGetClass = item.getClass();
-        Presenter presenter = (Presenter) this.presenterByClass.get(clsGetClass);
+        Class<?> itemClass = item.getClass();
+        Presenter presenter = (Presenter) this.presenterByClass.get(itemClass);
         if (presenter != null) {
             return presenter;
         }
-        ClassMap classMap = (ClassMap) this.presentersByType.get(clsGetClass);
-        if (classMap == null || classMap.isEmpty()) {
+        ClassMap presenters = (ClassMap) this.presentersByType.get(itemClass);
+        if (presenters == null || presenters.isEmpty()) {
             return null;
         }
-        ClassMap classMap2 = this.cacheForTypeAndPresenter;
-        if (classMap.kind == 1) {
-            Presenter presenter2 = (Presenter) classMap.valueAt(0);
-            classMap2.put(new ClassPairKey(clsGetClass, (Class) classMap.keyAt(0)), presenter2);
-            return presenter2;
+        ClassMap cache = this.cacheForTypeAndPresenter;
+        if (presenters.size == 1) {
+            Presenter single = (Presenter) presenters.valueAt(0);
+            cache.put(new ClassPairKey(itemClass, (Class) presenters.keyAt(0)), single);
+            return single;
         }
         if (!(item instanceof androidx.leanback.widget.ListRow)) {
             return null;
         }
-        androidx.leanback.widget.ListRow listItem = (androidx.leanback.widget.ListRow) item;
-        VodPageState vodPageState = listItem.adapter;
-        if (vodPageState == null) {
+        androidx.leanback.widget.ListRow row = (androidx.leanback.widget.ListRow) item;
+        VodPageState adapter = row.adapter;
+        if (adapter == null) {
             return null;
         }
-        com.bumptech.glide.PresenterSelector presenter3 = (com.bumptech.glide.PresenterSelector) vodPageState.presenterSelector;
-        if (presenter3 == null) {
+        com.bumptech.glide.PresenterSelector selector = adapter.presenterSelector;
+        if (selector == null) {
             throw new IllegalStateException("Presenter selector must not be null");
         }
-        Presenter presenter4 = presenter3.getPresenter(listItem);
-        if (presenter4 == null) {
+        Presenter rowPresenter = selector.getPresenter(row);
+        if (rowPresenter == null) {
             return null;
         }
-        Class<?> cls = presenter4.getClass();
-        ClassPairKey cacheKey = new ClassPairKey(clsGetClass, cls);
-        Presenter presenter5 = (Presenter) classMap2.get(cacheKey);
-        if (presenter5 != null) {
-            return presenter5;
+        Class<?> presenterClass = rowPresenter.getClass();
+        ClassPairKey cacheKey = new ClassPairKey(itemClass, presenterClass);
+        Presenter cached = (Presenter) cache.get(cacheKey);
+        if (cached != null) {
+            return cached;
         }
         // Walk up the presenter's class hierarchy until a registered entry is found
-        Class<?> cls2 = cls;
-        while (cls2 != null && cls2 != Object.class) {
-            Presenter presenter6 = (Presenter) classMap.get(cls2);
-            if (presenter6 != null) {
-                classMap2.put(cacheKey, presenter6);
-                return presenter6;
+        Class<?> type = presenterClass;
+        while (type != null && type != Object.class) {
+            Presenter registered = (Presenter) presenters.get(type);
+            if (registered != null) {
+                cache.put(cacheKey, registered);
+                return registered;
             }
-            cls2 = cls2.getSuperclass();
+            type = type.getSuperclass();
         }
         return null;
     }
 
     public final void addPresenter(ItemPresenter presenter, Class type) {
-        ClassMap computeIfAbsent = (ClassMap) Map$_EL.computeIfAbsent(this.presentersByType, androidx.leanback.widget.ListRow.class, new ClassFilter(10));
-        computeIfAbsent.put(type, presenter);
+        ((ClassMap) Map$_EL.computeIfAbsent(this.presentersByType, androidx.leanback.widget.ListRow.class, new ClassFilter(10))).put(type, presenter);
         this.registeredPresenters.add(presenter);
         this.cacheForTypeAndPresenter.clear();
     }

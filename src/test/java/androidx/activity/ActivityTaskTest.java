@@ -70,8 +70,8 @@ public class ActivityTaskTest {
 
     int calls;
 
-    static void run(int type, Object target) {
-        new ActivityTask(type, target).run();
+    static void run(int kind, Object target) {
+        new ActivityTask(kind, target).run();
     }
 
     static File file(String name, byte[] data) throws Exception {

@@ -37,7 +37,7 @@ public class DragControllerTest {
         StackItem beside = item(100, 1);
         controller.place(beside, parent, null);
         assertEquals(70, beside.getTop(), 0);
-        assertEquals(java.util.List.of(beside), controller.velocityTracker.items);
+        assertEquals(java.util.List.of(beside), controller.laidItems.items);
         StackItem vetoed = item(100, 2);
         controller.place(vetoed, parent, new CompatHolder((Object) 1));
         assertFalse(vetoed.isPinned());

@@ -8,7 +8,6 @@ import android.widget.Button;
 import app.ui.listener.ClickDispatcher;
 
 public class DefaultErrorActivity extends Activity {
-    public static int classInitTrigger;
     public Button restartButton;
 
     @Override

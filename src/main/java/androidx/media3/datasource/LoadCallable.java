@@ -1,6 +1,5 @@
 package androidx.media3.datasource;
 
-import android.content.Context;
 import android.net.Uri;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -28,10 +27,10 @@ public final class LoadCallable implements Callable {
     public final Object extra;
     public final int kind;
 
-    public LoadCallable(Object first, Object second, int kind) {
+    public LoadCallable(Object target, Object extra, int kind) {
         this.kind = kind;
-        target = first;
-        extra = second;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override
@@ -68,9 +67,7 @@ public final class LoadCallable implements Callable {
             String assetName = (String)extra;
             CompositionResult result;
             if (view.cacheComposition) {
-                Context context = view.getContext();
-                HashMap cache = CompositionLoader.cache;
-                result = CompositionLoader.loadAsset(context, assetName, "asset_" + assetName);
+                result = CompositionLoader.loadAsset(view.getContext(), assetName, "asset_" + assetName);
             } else {
                 result = CompositionLoader.loadAsset(view.getContext(), assetName, null);
             }

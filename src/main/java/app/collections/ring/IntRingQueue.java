@@ -17,29 +17,28 @@ public final class IntRingQueue {
         this.elements = new int[capacity];
     }
 
-    public final int getAt(int idx) {
-        if (idx < 0 || idx >= size()) throw new ArrayIndexOutOfBoundsException();
-        return elements[mask & head + idx];
+    public final int getAt(int index) {
+        if (index < 0 || index >= size()) throw new ArrayIndexOutOfBoundsException();
+        return elements[mask & head + index];
     }
 
     public final int size() {
         return (tail - head) & mask;
     }
 
-    public final void push(int e) {
-        int[] es = elements;
-        es[tail] = e;
+    public final void push(int value) {
+        elements[tail] = value;
         if ((tail = mask & tail + 1) == head) {
-            int[] a = elements;
-            int frontHalfSize = a.length - head;
-            int newArrayCapacity = a.length << 1;
+            int[] oldElements = elements;
+            int frontHalfSize = oldElements.length - head;
+            int newArrayCapacity = oldElements.length << 1;
             if (newArrayCapacity < 0) throw new RuntimeException("Max array capacity exceeded");
             int[] newArray = new int[newArrayCapacity];
-            ArrayCopy.copy(0, head, a.length, a, newArray);
-            ArrayCopy.copy(frontHalfSize, 0, head, a, newArray);
+            ArrayCopy.copy(0, head, oldElements.length, oldElements, newArray);
+            ArrayCopy.copy(frontHalfSize, 0, head, oldElements, newArray);
             elements = newArray;
             head = 0;
-            tail = a.length;
+            tail = oldElements.length;
             mask = newArrayCapacity -1;
         }
     }

@@ -10,7 +10,7 @@ import java.util.List;
 
 public final class ConfigDatabase {
     public final AppDatabase_Impl appDatabase;
-    public final EntityAdapter argument = new EntityAdapter(0);
+    public final EntityAdapter insertAdapter = new EntityAdapter(0);
     public final EntityAdapter deleteAdapter = new EntityAdapter(1);
 
     public ConfigDatabase(AppDatabase_Impl appDatabase) {

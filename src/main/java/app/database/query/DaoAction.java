@@ -26,45 +26,34 @@ public final class DaoAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.switchId) {
             case 0:
-                DatabaseConnection editorConnection = (DatabaseConnection) obj;
-                ((EditorDatabase) this.target).deleteAdapter.insert(editorConnection, (ArrayList) this.argument);
+                ((EditorDatabase) this.target).deleteAdapter.handleMultiple((DatabaseConnection) obj, (ArrayList) this.argument);
                 return null;
             case 1:
-                DatabaseConnection configConnection = (DatabaseConnection) obj;
-                ((ConfigDatabase) this.target).deleteAdapter.insert(configConnection, (ArrayList) this.argument);
+                ((ConfigDatabase) this.target).deleteAdapter.handleMultiple((DatabaseConnection) obj, (ArrayList) this.argument);
                 return null;
             case 2:
-                DatabaseConnection connection = (DatabaseConnection) obj;
-                return ((ConfigDatabase) this.target).argument.insertList(connection, (List) this.argument);
+                return ((ConfigDatabase) this.target).insertAdapter.insertList((DatabaseConnection) obj, (List) this.argument);
             case 3:
-                DatabaseConnection downloadConnection = (DatabaseConnection) obj;
-                ((DownloadDao_Impl) this.target).deleteAdapter.insert(downloadConnection, (ArrayList) this.argument);
+                ((DownloadDao_Impl) this.target).deleteAdapter.handleMultiple((DatabaseConnection) obj, (ArrayList) this.argument);
                 return null;
             case 4:
-                DatabaseConnection connection2 = (DatabaseConnection) obj;
-                return ((DownloadDao_Impl) this.target).insertAdapter.insertList(connection2, (List) this.argument);
+                return ((DownloadDao_Impl) this.target).insertAdapter.insertList((DatabaseConnection) obj, (List) this.argument);
             case 5:
-                DatabaseConnection historyConnection = (DatabaseConnection) obj;
-                ((HistoryDatabase) this.target).deleteAdapter.insert(historyConnection, (ArrayList) this.argument);
+                ((HistoryDatabase) this.target).deleteAdapter.handleMultiple((DatabaseConnection) obj, (ArrayList) this.argument);
                 return null;
             case 6:
-                DatabaseConnection searchConnection = (DatabaseConnection) obj;
-                ((SearchDatabase) this.target).deleteAdapter.insert(searchConnection, (ArrayList) this.argument);
+                ((SearchDatabase) this.target).deleteAdapter.handleMultiple((DatabaseConnection) obj, (ArrayList) this.argument);
                 return null;
             case 7:
-                DatabaseConnection recordConnection = (DatabaseConnection) obj;
-                ((RecordDatabase) this.target).deleteAdapter.insert(recordConnection, (ArrayList) this.argument);
+                ((RecordDatabase) this.target).deleteAdapter.handleMultiple((DatabaseConnection) obj, (ArrayList) this.argument);
                 return null;
             case 8:
-                DatabaseConnection favoriteConnection = (DatabaseConnection) obj;
-                ((FavoriteDatabase) this.target).deleteAdapter.insert(favoriteConnection, (ArrayList) this.argument);
+                ((FavoriteDatabase) this.target).deleteAdapter.handleMultiple((DatabaseConnection) obj, (ArrayList) this.argument);
                 return null;
             case 9:
-                DatabaseConnection connection3 = (DatabaseConnection) obj;
-                return ((TrackDatabase) this.target).argument.insertList(connection3, (List) this.argument);
+                return ((TrackDatabase) this.target).insertAdapter.insertList((DatabaseConnection) obj, (List) this.argument);
             case 10:
-                DatabaseConnection trackConnection = (DatabaseConnection) obj;
-                ((TrackDatabase) this.target).listAdapter.insert(trackConnection, (ArrayList) this.argument);
+                ((TrackDatabase) this.target).deleteAdapter.handleMultiple((DatabaseConnection) obj, (ArrayList) this.argument);
                 return null;
             default:
                 DiskLruCache.Editor editor = (DiskLruCache.Editor) this.argument;

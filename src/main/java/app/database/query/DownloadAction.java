@@ -26,7 +26,7 @@ public final class DownloadAction implements Function1 {
                 DownloadDao_Impl.callSuper(this.owner, this.download);
                 return Done.INSTANCE;
             case 1:
-                return this.owner.insertHelper.insertAndReturnId(connection, this.download);
+                return this.owner.itemInsertAdapter.insertAndReturnId(connection, this.download);
             default:
                 this.owner.deleteAdapter.delete(connection, this.download);
                 return null;

@@ -10,12 +10,12 @@ public final class DownloadDao_Impl extends com.bumptech.glide.BaseDao {
     public final AppDatabase_Impl database;
     public final EntityAdapter insertAdapter;
     public final EntityAdapter deleteAdapter;
-    public final EntityAdapter insertHelper;
+    public final EntityAdapter itemInsertAdapter;
 
 
-    public DownloadDao_Impl(AppDatabase_Impl appDatabase_Impl) {
-        this.database = appDatabase_Impl;
-        this.insertHelper = new EntityAdapter(2);
+    public DownloadDao_Impl(AppDatabase_Impl database) {
+        this.database = database;
+        this.itemInsertAdapter = new EntityAdapter(2);
         this.insertAdapter = new EntityAdapter(4);
         this.deleteAdapter = new EntityAdapter(5);
     }
@@ -27,14 +27,12 @@ public final class DownloadDao_Impl extends com.bumptech.glide.BaseDao {
 
     @Override
     public final Long insert(Object obj) {
-        Download download = (Download) obj;
-        return (Long) com.bumptech.glide.SharedUtils.performBlocking(this.database, false, true, new DownloadAction(this, download, 1));
+        return (Long) com.bumptech.glide.SharedUtils.performBlocking(this.database, false, true, new DownloadAction(this, (Download) obj, 1));
     }
 
     @Override
     public final void delete(Object obj) {
-        Download download = (Download) obj;
-        com.bumptech.glide.SharedUtils.performBlocking(this.database, false, true, new DownloadAction(this, download, 2));
+        com.bumptech.glide.SharedUtils.performBlocking(this.database, false, true, new DownloadAction(this, (Download) obj, 2));
     }
 
     @Override
@@ -49,8 +47,7 @@ public final class DownloadDao_Impl extends com.bumptech.glide.BaseDao {
 
     @Override
     public final void replace(Object obj) {
-        Download download = (Download) obj;
-        com.bumptech.glide.SharedUtils.performBlocking(this.database, false, true, new DownloadAction(this, download, 0));
+        com.bumptech.glide.SharedUtils.performBlocking(this.database, false, true, new DownloadAction(this, (Download) obj, 0));
     }
 
     private void invokeSuper(Object item) {

@@ -8,7 +8,7 @@ import java.util.List;
 /** The favourites (Keep rows) written as lists. */
 public final class EditorDatabase {
     public final AppDatabase_Impl appDatabase;
-    public final EntityAdapter dao = new EntityAdapter(7);
+    public final EntityAdapter insertAdapter = new EntityAdapter(7);
     public final EntityAdapter deleteAdapter = new EntityAdapter(8);
 
     public EditorDatabase(AppDatabase_Impl appDatabase) {

@@ -97,7 +97,7 @@ public final class EntityAdapter {
         handle(connection, item);
     }
 
-    public void insert(DatabaseConnection connection, List items) {
+    public void handleMultiple(DatabaseConnection connection, List items) {
         for (Object item : items) handle(connection, item);
     }
 

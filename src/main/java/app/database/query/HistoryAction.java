@@ -24,16 +24,12 @@ public final class HistoryAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.switchId) {
             case 0:
-                DatabaseConnection insertConnection = (DatabaseConnection) obj;
-                return this.owner.dao.insertAndReturnId(insertConnection, this.history);
+                return this.owner.itemInsertAdapter.insertAndReturnId((DatabaseConnection) obj, this.history);
             case 1:
-                History item = this.history;
-                DatabaseConnection connection = (DatabaseConnection) obj;
-                HistoryDatabase.updateHistory(this.owner, item);
+                HistoryDatabase.updateHistory(this.owner, this.history);
                 return Done.INSTANCE;
             default:
-                DatabaseConnection deleteConnection = (DatabaseConnection) obj;
-                this.owner.database.delete(deleteConnection, this.history);
+                this.owner.itemDeleteAdapter.delete((DatabaseConnection) obj, this.history);
                 return null;
         }
     }

@@ -8,8 +8,8 @@ import java.util.List;
 
 public final class HistoryDatabase {
     public final AppDatabase_Impl appDatabase;
-    public final EntityAdapter dao = new EntityAdapter(3);
-    public final EntityAdapter database = new EntityAdapter(6);
+    public final EntityAdapter itemInsertAdapter = new EntityAdapter(3);
+    public final EntityAdapter itemDeleteAdapter = new EntityAdapter(6);
     public final EntityAdapter deleteAdapter = new EntityAdapter(6);
 
     public HistoryDatabase(AppDatabase_Impl appDatabase) {

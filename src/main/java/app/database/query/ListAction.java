@@ -22,14 +22,13 @@ public final class ListAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.switchId;
         DatabaseConnection connection = (DatabaseConnection) obj;
-        switch (i) {
+        switch (this.switchId) {
             case 0:
                 EditorDatabase.saveList(this.owner, this.list);
                 return Done.INSTANCE;
             default:
-                return this.owner.dao.insertList(connection, this.list);
+                return this.owner.insertAdapter.insertList(connection, this.list);
         }
     }
 }

@@ -23,19 +23,15 @@ public final class LiveDaoAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                Live live = this.live;
-                DatabaseConnection connection = (DatabaseConnection) obj;
-                LiveDao_Impl.runWithLive(this.dao, live);
+                LiveDao_Impl.runWithLive(this.dao, this.live);
                 return Done.INSTANCE;
             }
             case 1: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
-                this.dao.liveUpdateAdapter.handle(connection, this.live);
+                this.dao.liveUpdateAdapter.handle((DatabaseConnection) obj, this.live);
                 return null;
             }
             default: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
-                return this.dao.liveInsertAdapter.insertAndReturnId(connection, this.live);
+                return this.dao.liveInsertAdapter.insertAndReturnId((DatabaseConnection) obj, this.live);
             }
         }
     }

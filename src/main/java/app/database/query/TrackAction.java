@@ -20,13 +20,12 @@ public final class TrackAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.switchId;
         DatabaseConnection connection = (DatabaseConnection) obj;
-        switch (i) {
+        switch (this.switchId) {
             case 0:
-                return this.owner.track.insertAndReturnId(connection, this.track);
+                return this.owner.itemInsertAdapter.insertAndReturnId(connection, this.track);
             default:
-                this.owner.database.delete(connection, this.track);
+                this.owner.itemDeleteAdapter.delete(connection, this.track);
                 return null;
         }
     }

@@ -8,10 +8,10 @@ import java.util.List;
 
 public final class TrackDatabase {
     public final AppDatabase_Impl appDatabase;
-    public final EntityAdapter argument = new EntityAdapter(9);
-    public final EntityAdapter track = new EntityAdapter(9);
-    public final EntityAdapter listAdapter = new EntityAdapter(10);
-    public final EntityAdapter database = new EntityAdapter(10);
+    public final EntityAdapter insertAdapter = new EntityAdapter(9);
+    public final EntityAdapter itemInsertAdapter = new EntityAdapter(9);
+    public final EntityAdapter deleteAdapter = new EntityAdapter(10);
+    public final EntityAdapter itemDeleteAdapter = new EntityAdapter(10);
 
     public TrackDatabase(AppDatabase_Impl appDatabase) {
         this.appDatabase = appDatabase;

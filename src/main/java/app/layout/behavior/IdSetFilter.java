@@ -36,13 +36,13 @@ public final class IdSetFilter extends LayoutFilter {
     }
 
     @SuppressWarnings("unchecked")
-    @Override public final void assignFrom(Object map) {
+    @Override public final void assignFrom(Object data) {
         switch (kind) {
             case 0:
-                this.value = (Boolean) (Object) map;
+                this.value = (Boolean) data;
                 break;
             case 1: {
-                List<Integer> ids = (List<Integer>) map;
+                List<Integer> ids = (List<Integer>) data;
                 ArrayList<Integer> target = (ArrayList<Integer>) value;
                 target.clear();
                 if (ids != null) {
@@ -53,7 +53,7 @@ public final class IdSetFilter extends LayoutFilter {
                 break;
             }
             default: {
-                List<Integer> ids = (List<Integer>) map;
+                List<Integer> ids = (List<Integer>) data;
                 List<Integer> target = (List<Integer>) value;
                 target.clear();
                 if (ids != null) {
@@ -68,7 +68,7 @@ public final class IdSetFilter extends LayoutFilter {
 
     @SuppressWarnings("unchecked")
     @Override public final boolean apply(
-            LayoutState s, int limit, LayoutSpan span,
+            LayoutState state, int limit, LayoutSpan span,
             boolean hit, LayoutOptions opt) {
         switch (kind) {
             case 0: {
@@ -77,14 +77,14 @@ public final class IdSetFilter extends LayoutFilter {
             }
             case 1: {
                 ArrayList<Integer> ids = (ArrayList<Integer>) value;
-                boolean listed = ids.contains(s.itemId);
-                if (!listed) s.flags |= 8;
+                boolean listed = ids.contains(state.itemId);
+                if (!listed) state.flags |= 8;
                 return !listed;
             }
             default: {
                 List<Integer> ids = (List<Integer>) value;
-                boolean match = ids.contains(s.nextId());
-                if (match) s.flags |= 1;
+                boolean match = ids.contains(state.nextId());
+                if (match) state.flags |= 1;
                 return match;
             }
         }

@@ -22,7 +22,6 @@ import dismiss.Dismisser;
 import android.content.ContentProviderClient;
 import android.content.Context;
 import android.database.Cursor;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.RemoteException;
@@ -35,11 +34,9 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentController;
 
 import com.fongmi.android.tv.App;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -146,12 +143,12 @@ public class CompatHolder implements Opener, Listener, SurfaceListener, ViewHand
         AbstractCollection normalPermissions = new LinkedHashSet<>();
         AbstractCollection specialPermissions = new LinkedHashSet<>();
         int apiLevel = Build.VERSION.SDK_INT;
-        CompatActivity context = (CompatActivity) this.value;
-        if (context == null) {
+        CompatActivity activity = (CompatActivity) this.value;
+        if (activity == null) {
             ParamChecks.throwUninitialized(null);
             throw null;
         }
-        int targetSdk = context.getApplicationInfo().targetSdkVersion;
+        int targetSdk = activity.getApplicationInfo().targetSdkVersion;
         for (String permission : (List<String>) requestedPermissionList) {
             if (SpecialPermissions.PERMISSIONS.contains(permission)) {
                 specialPermissions.add(permission);
@@ -159,11 +156,11 @@ public class CompatHolder implements Opener, Listener, SurfaceListener, ViewHand
             }
             normalPermissions.add(permission);
         }
-        if (specialPermissions.contains("android.permission.ACCESS_BACKGROUND_LOCATION") && (apiLevel == 29 || (apiLevel == 30 && targetSdk < 30))) {
+        if (specialPermissions.contains("android.permission.ACCESS_BACKGROUND_LOCATION") && (apiLevel == Build.VERSION_CODES.Q || (apiLevel == Build.VERSION_CODES.R && targetSdk < Build.VERSION_CODES.R))) {
             specialPermissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
             normalPermissions.add("android.permission.ACCESS_BACKGROUND_LOCATION");
         }
-        if (specialPermissions.contains("android.permission.POST_NOTIFICATIONS") && apiLevel >= 33 && targetSdk >= 33) {
+        if (specialPermissions.contains("android.permission.POST_NOTIFICATIONS") && apiLevel >= Build.VERSION_CODES.TIRAMISU && targetSdk >= Build.VERSION_CODES.TIRAMISU) {
             specialPermissions.remove("android.permission.POST_NOTIFICATIONS");
             normalPermissions.add("android.permission.POST_NOTIFICATIONS");
         }
@@ -176,23 +173,23 @@ public class CompatHolder implements Opener, Listener, SurfaceListener, ViewHand
         new LinkedHashSet<>();
         request.forwardPermissions = new LinkedHashSet<>();
         request.skippedPermissions = new LinkedHashSet<>();
-        request.activity = context;
+        request.activity = activity;
         request.normalPermissions = normalPermissions;
         request.specialPermissions = specialPermissions;
         return request;
     }
 
-    public boolean dispatchEvent(EventState parser, int type, boolean liveProperties) {
-        Dispatcher receiver = (Dispatcher) this.value;
-        Session document = (Session) receiver.session;
-        HandlerRegistry context = document.registry;
-        EventOutput style = (EventOutput) receiver.output;
-        for (EventHandler behavior : (EventHandler[]) context.handlers) {
-            if (behavior != null) {
-                boolean handled = behavior.handle(parser, type, style, liveProperties, document);
-                parser.offset = document.cursor.offset;
+    public boolean dispatchEvent(EventState state, int type, boolean liveProperties) {
+        Dispatcher dispatcher = (Dispatcher) this.value;
+        Session session = dispatcher.session;
+        HandlerRegistry registry = session.registry;
+        EventOutput output = dispatcher.output;
+        for (EventHandler handler : registry.handlers) {
+            if (handler != null) {
+                boolean handled = handler.handle(state, type, output, liveProperties, session);
+                state.offset = session.cursor.offset;
                 if (handled) {
-                    parser.skipCount = 0;
+                    state.skipCount = 0;
                     return true;
                 }
             }
@@ -205,12 +202,12 @@ public class CompatHolder implements Opener, Listener, SurfaceListener, ViewHand
     }
 
     public void hideKeyboard() {
-        View window = (View) this.value;
-        if (window == null) {
+        View view = (View) this.value;
+        if (view == null) {
             return;
         }
-        InputMethodManager keyboard = (InputMethodManager) window.getContext().getSystemService("input_method");
-        keyboard.hideSoftInputFromWindow(window.getWindowToken(), 0);
+        InputMethodManager keyboard = (InputMethodManager) view.getContext().getSystemService("input_method");
+        keyboard.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     @Override
@@ -229,28 +226,28 @@ public class CompatHolder implements Opener, Listener, SurfaceListener, ViewHand
         }
     }
 
-    public CompositionResult openStream(Context context, String str, InputStream inputStream, String mimeType, String cacheKey) throws IOException {
-        CompositionResult document;
+    public CompositionResult openStream(Context context, String url, InputStream inputStream, String mimeType, String cacheKey) throws IOException {
+        CompositionResult result;
         CacheFormat compositionFormat;
         Cache cache = (Cache) this.value;
         if (mimeType == null) {
             mimeType = "application/json";
         }
-        if (mimeType.contains("application/zip") || mimeType.contains("application/x-zip") || mimeType.contains("application/x-zip-compressed") || str.split("\\?")[0].endsWith(".lottie")) {
+        if (mimeType.contains("application/zip") || mimeType.contains("application/x-zip") || mimeType.contains("application/x-zip-compressed") || url.split("\\?")[0].endsWith(".lottie")) {
             Logger.flush();
             compositionFormat = CacheFormat.ZIP;
-            document = cacheKey != null ? CompositionFactory.parseZip(context, new ZipInputStream(new FileInputStream(cache.openFile(str, inputStream, compositionFormat))), str) : CompositionFactory.parseZip(context, new ZipInputStream(inputStream), null);
-        } else if (mimeType.contains("application/gzip") || mimeType.contains("application/x-gzip") || str.split("\\?")[0].endsWith(".tgs")) {
+            result = cacheKey != null ? CompositionFactory.parseZip(context, new ZipInputStream(new FileInputStream(cache.openFile(url, inputStream, compositionFormat))), url) : CompositionFactory.parseZip(context, new ZipInputStream(inputStream), null);
+        } else if (mimeType.contains("application/gzip") || mimeType.contains("application/x-gzip") || url.split("\\?")[0].endsWith(".tgs")) {
             Logger.flush();
             compositionFormat = CacheFormat.GZIP;
-            document = cacheKey != null ? CompositionFactory.parse(new GZIPInputStream(new FileInputStream(cache.openFile(str, inputStream, compositionFormat))), str) : CompositionFactory.parse(new GZIPInputStream(inputStream), null);
+            result = cacheKey != null ? CompositionFactory.parse(new GZIPInputStream(new FileInputStream(cache.openFile(url, inputStream, compositionFormat))), url) : CompositionFactory.parse(new GZIPInputStream(inputStream), null);
         } else {
             Logger.flush();
             compositionFormat = CacheFormat.JSON;
-            document = cacheKey != null ? CompositionFactory.parse(new FileInputStream(cache.openFile(str, inputStream, compositionFormat).getAbsolutePath()), str) : CompositionFactory.parse(inputStream, null);
+            result = cacheKey != null ? CompositionFactory.parse(new FileInputStream(cache.openFile(url, inputStream, compositionFormat).getAbsolutePath()), url) : CompositionFactory.parse(inputStream, null);
         }
-        if (cacheKey != null && document.value != null) {
-            String cacheName = Cache.buildName(str, compositionFormat, true);
+        if (cacheKey != null && result.value != null) {
+            String cacheName = Cache.buildName(url, compositionFormat, true);
             File tempFile = new File(cache.getCacheDir(), cacheName);
             String cachedPath = tempFile.getAbsolutePath().replace(".temp", "");
             File cachedFile = new File(cachedPath);
@@ -261,7 +258,7 @@ public class CompatHolder implements Opener, Listener, SurfaceListener, ViewHand
                 Logger.warn("Unable to rename cache file " + tempFile.getAbsolutePath() + " to " + cachedFile.getAbsolutePath() + ".");
             }
         }
-        return document;
+        return result;
     }
 
     public Object parseJson(String content) throws ParseException {
@@ -313,20 +310,20 @@ public class CompatHolder implements Opener, Listener, SurfaceListener, ViewHand
     @Override
     public Object getConnectivityManager() {
         Context context = (Context) this.value;
-        return (ConnectivityManager) context.getSystemService("connectivity");
+        return context.getSystemService("connectivity");
     }
 
     @Override
     public void logMessage(int priority, String tag, String message) {
         SimpleDateFormat dateFormat = (SimpleDateFormat) this.value;
-        String timestamp = dateFormat.format(new Date()) + " " + tag + " " + message;
-        App.post(new LogTask(timestamp, 0));
+        String line = dateFormat.format(new Date()) + " " + tag + " " + message;
+        App.post(new LogTask(line, 0));
     }
 
     @Override
-    public void onMenuClosed(MenuBuilder action, boolean notify) {
+    public void onMenuClosed(MenuBuilder menu, boolean allMenusAreClosing) {
         CompatDelegate delegate = (CompatDelegate) this.value;
-        delegate.closeActionMenu(action);
+        delegate.closeActionMenu(menu);
     }
 
     public void pushSlot(Slot slot) {
@@ -348,53 +345,47 @@ public class CompatHolder implements Opener, Listener, SurfaceListener, ViewHand
     public void onActivityResult(Object result) {
         ActivityResult resultContainer = (ActivityResult) result;
         FragmentManager manager = (FragmentManager) this.value;
-        String key;
-        FragmentManager.LaunchedFragmentInfo requestState = (FragmentManager.LaunchedFragmentInfo) manager.launchedFragments.pollFirst();
-        if (requestState == null) {
-            key = "FragmentManager";
-            String message = "No IntentSenders were started for " + this;
-            Log.w(key, message);
+        FragmentManager.LaunchedFragmentInfo request = manager.launchedFragments.pollFirst();
+        if (request == null) {
+            Log.w("FragmentManager", "No IntentSenders were started for " + this);
             return;
         }
         FragmentStore store = manager.fragmentStore;
-        String targetFragment = requestState.who;
-        Fragment activeState = store.findFragment(targetFragment);
-        if (activeState == null) {
-            key = "FragmentManager";
-            String message = "Intent Sender result delivered for unknown Fragment " + targetFragment;
-            Log.w(key, message);
+        String who = request.who;
+        Fragment fragment = store.findFragment(who);
+        if (fragment == null) {
+            Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + who);
             return;
         }
-        int statusCode = resultContainer.resultCode;
-        activeState.onActivityResult(requestState.requestCode, statusCode, resultContainer.data);
+        fragment.onActivityResult(request.requestCode, resultContainer.resultCode, resultContainer.data);
     }
 
     @Override
-    public boolean onMenuOpened(MenuBuilder action) {
+    public boolean onMenuOpened(MenuBuilder menu) {
         CompatDelegate delegate = (CompatDelegate) this.value;
         Window window = delegate.window;
         Window.Callback hostCallback = window.getCallback();
         if (hostCallback != null) {
-            hostCallback.onMenuOpened(108, action);
+            hostCallback.onMenuOpened(108, menu);
         }
         return true;
     }
 
     @Override
-    public void appendNode(Node root, int depth) {
-        boolean isText = root instanceof TextNode;
+    public void appendNode(Node node, int depth) {
+        boolean isText = node instanceof TextNode;
         StringBuilder sb = (StringBuilder) this.value;
         if (isText) {
-            TextNode text = (TextNode) root;
+            TextNode text = (TextNode) node;
             String content = text.getText();
             if (!Element.preserveWhitespace(text.parentNode) && !(text instanceof CDataNode)) {
                 StringUtil.appendNormalisedWhitespace(sb, content, TextNode.lastCharIsWhitespace(sb));
             } else {
                 sb.append(content);
             }
-        } else if (root instanceof Element) {
-            Element breakNode = (Element) root;
-            if (sb.length() > 0 && (breakNode.tag.isBlock || breakNode.hasTag("br"))
+        } else if (node instanceof Element) {
+            Element element = (Element) node;
+            if (sb.length() > 0 && (element.tag.isBlock || element.hasTag("br"))
                     && !TextNode.lastCharIsWhitespace(sb)) {
                 sb.append(' ');
             }
@@ -450,9 +441,8 @@ public class CompatHolder implements Opener, Listener, SurfaceListener, ViewHand
         }
         (dialog.edgeToEdgeCallback = new EdgeToEdgeCallback(dialog.sheetView, insets))
                 .setWindow(dialog.getWindow());
-        BottomSheetBehavior behavior = dialog.behavior;
         EdgeToEdgeCallback callback = dialog.edgeToEdgeCallback;
-        ArrayList callbacks = behavior.callbacks;
+        ArrayList callbacks = dialog.behavior.callbacks;
         if (!callbacks.contains(callback)) {
             callbacks.add(callback);
         }
@@ -464,18 +454,15 @@ public class CompatHolder implements Opener, Listener, SurfaceListener, ViewHand
     }
 
     @Override
-    public Cursor query(Uri uri, String[] args, String[] selection) {
+    public Cursor query(Uri uri, String[] projection, String[] selectionArgs) {
         ContentProviderClient client = (ContentProviderClient) this.value;
         if (client == null) {
             return null;
         }
-        String queryString = "query = ?";
         try {
-            return client.query(uri, args, queryString, selection, null, null);
+            return client.query(uri, projection, "query = ?", selectionArgs, null, null);
         } catch (RemoteException ex) {
-            String tag = "FontsProvider";
-            String message = "Unable to query the content provider";
-            Log.w(tag, message, ex);
+            Log.w("FontsProvider", "Unable to query the content provider", ex);
             return null;
         }
     }
@@ -486,7 +473,7 @@ public class CompatHolder implements Opener, Listener, SurfaceListener, ViewHand
     }
 
     @Override
-    public void onStateChanged(int name) {
+    public void onStateChanged(int state) {
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class FilterBinding implements LayoutBinding {
         throw new NullPointerException("rootView");
     }
 
-    @Override // viewbinding.LayoutBinding
+    @Override
     public View getRoot() {
         switch (this.variant) {
             case 0:

@@ -53,26 +53,26 @@ public final class PlayerBinding implements LayoutBinding {
         this.timeEndText = timeEndText;
     }
 
-    public PlayerBinding(FrameLayout frameLayout, AppCompatImageView appCompatImageView, LinearLayout linearLayout, TextView textView, TextView textView2, LinearLayout linearLayout2, RelativeLayout relativeLayout, TextView textView3, LinearLayout linearLayout3, TextView textView4, ImageView imageView, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
+    public PlayerBinding(FrameLayout primaryView, AppCompatImageView surfaceCoverView, LinearLayout layoutFirst, TextView textLayout, TextView brightLayout, LinearLayout infoLayout, RelativeLayout danmakuLayout, TextView speedText, LinearLayout vodLayout, TextView timeCurrentText, ImageView lockView, TextView timeEndText, TextView timeCurrentTextLayout, TextView control, TextView metaSeek) {
         this.variant = 1;
-        this.primaryView = frameLayout;
-        this.surfaceCoverView = appCompatImageView;
-        this.layoutFirst = linearLayout;
-        this.textLayout = textView;
-        this.brightLayout = textView2;
-        this.infoLayout = linearLayout2;
-        this.danmakuLayout = relativeLayout;
-        this.speedText = textView3;
-        this.vodLayout = linearLayout3;
-        this.timeCurrentText = textView4;
-        this.lockView = imageView;
-        this.timeEndText = textView5;
-        this.timeCurrentTextLayout = textView6;
-        this.control = textView7;
-        this.metaSeek = textView8;
+        this.primaryView = primaryView;
+        this.surfaceCoverView = surfaceCoverView;
+        this.layoutFirst = layoutFirst;
+        this.textLayout = textLayout;
+        this.brightLayout = brightLayout;
+        this.infoLayout = infoLayout;
+        this.danmakuLayout = danmakuLayout;
+        this.speedText = speedText;
+        this.vodLayout = vodLayout;
+        this.timeCurrentText = timeCurrentText;
+        this.lockView = lockView;
+        this.timeEndText = timeEndText;
+        this.timeCurrentTextLayout = timeCurrentTextLayout;
+        this.control = control;
+        this.metaSeek = metaSeek;
     }
 
-    @Override // viewbinding.LayoutBinding
+    @Override
     public View getRoot() {
         switch (this.variant) {
             case 0:

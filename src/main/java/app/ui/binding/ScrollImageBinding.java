@@ -68,7 +68,7 @@ public final class ScrollImageBinding implements LayoutBinding {
         this.textEighth = textEighth;
     }
 
-    @Override // viewbinding.LayoutBinding
+    @Override
     public View getRoot() {
         return this.scrollRoot;
     }

@@ -89,7 +89,7 @@ public final class ScrollLayoutBinding implements LayoutBinding {
         this.textSeventeenth = textSeventeenth;
     }
 
-    @Override // viewbinding.LayoutBinding
+    @Override
     public View getRoot() {
         return this.scrollRoot;
     }

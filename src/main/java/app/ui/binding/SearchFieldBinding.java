@@ -28,7 +28,7 @@ public final class SearchFieldBinding implements LayoutBinding {
         this.inputField = inputField;
     }
 
-    @Override // viewbinding.LayoutBinding
+    @Override
     public View getRoot() {
         switch (this.variant) {
             case 0:

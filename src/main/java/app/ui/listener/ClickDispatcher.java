@@ -6,6 +6,7 @@ import holder.CallbackHolder;
 
 import source.SourceManager;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -61,8 +62,6 @@ import crash.CrashHandler;
 
 import crashconfig.CrashConfig;
 
-import databinding.ControlBinding;
-
 import dialog.DialogHolder;
 
 import fragment.HistoryFragment;
@@ -91,26 +90,26 @@ import widget.AppDialog;
 
 public final class ClickDispatcher implements View.OnClickListener {
 
-    public final int type;
+    public final int kind;
     public final Object target;
     public final Object data;
 
-    public ClickDispatcher(Object target, Object data, int type) {
-        this.type = type;
+    public ClickDispatcher(Object target, Object data, int kind) {
+        this.kind = kind;
         this.target = target;
         this.data = data;
     }
 
-    // Button items always take the button case, whatever type is passed
-    public ClickDispatcher(ButtonAdapter target, Button data, int type) {
-        this.type = 3;
+    // Button items always take the button case, whatever kind is passed
+    public ClickDispatcher(ButtonAdapter target, Button data, int kind) {
+        this.kind = 3;
         this.target = target;
         this.data = data;
     }
 
     @Override
     public final void onClick(View v) {
-        switch (type) {
+        switch (kind) {
             case 0:
                 ((VodListener) ((VodItemBinding) target).listener).onItemClick((Vod) data);
                 break;
@@ -121,90 +120,89 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((VodListener) ((VodItemBinding) target).listener).onItemClick((Vod) data);
                 break;
             case 3:
-                Button item = (Button) data;
-                ButtonAdapter adapter = (ButtonAdapter) target;
-                boolean isSelected = ButtonAdapter.isSelected(item);
+                Button button = (Button) data;
+                ButtonAdapter buttonAdapter = (ButtonAdapter) target;
+                boolean isSelected = ButtonAdapter.isSelected(button);
                 Map<Integer, Button> buttonsMap = Button.getButtonsMap();
                 if (isSelected) {
-                    buttonsMap.remove(item.getId());
+                    buttonsMap.remove(button.getId());
                 } else {
-                    buttonsMap.put(item.getId(), item);
+                    buttonsMap.put(button.getId(), button);
                 }
-                ButtonAdapter.sync(buttonsMap, adapter.items);
-                adapter.notifyItemRangeChanged(0, adapter.items.size());
+                ButtonAdapter.sync(buttonsMap, buttonAdapter.items);
+                buttonAdapter.notifyItemRangeChanged(0, buttonAdapter.items.size());
                 break;
             case 4:
-                PathAdapter adapter1 = (PathAdapter) target;
-                CallbackHolder callback1 = (CallbackHolder) adapter1.listener;
-                SettingCustomActivity activity1 = (SettingCustomActivity) callback1.callback;
+                CallbackHolder pathHolder = (CallbackHolder) ((PathAdapter) target).listener;
+                SettingCustomActivity customActivity = (SettingCustomActivity) pathHolder.callback;
                 String path = (String) data;
                 Preferences.put(path, "thunder_cache_dir");
-                activity1.binding.thunderCacheDirText.setText(path);
-                App.post(new SettingCustomTask(activity1, 1), 1000L);
-                ((AppDialog) callback1.dialog).dismiss();
+                customActivity.binding.thunderCacheDirText.setText(path);
+                App.post(new SettingCustomTask(customActivity, 1), 1000L);
+                ((AppDialog) pathHolder.dialog).dismiss();
                 break;
             case 5:
-                DialogHolder callback2 = (DialogHolder) ((DohAdapter) target).listener;
-                SettingActivity activity2 = (SettingActivity) callback2.callback;
+                DialogHolder dohHolder = (DialogHolder) ((DohAdapter) target).listener;
+                SettingActivity settingActivity = (SettingActivity) dohHolder.callback;
                 DoH doh = (DoH) data;
                 SourceManager.instance.reset();
                 DohDns.instance.setDoh(doh);
-                ProgressNotice.show(activity2);
+                ProgressNotice.show(settingActivity);
                 Preferences.put(doh.toString(), "doh");
-                activity2.binding.dohText.setText(doh.getName());
-                ConfigLoader.load(Config.vod(), new ConfigCallback(activity2, 0));
-                ((AppDialog) callback2.dialog).dismiss();
+                settingActivity.binding.dohText.setText(doh.getName());
+                ConfigLoader.load(Config.vod(), new ConfigCallback(settingActivity, 0));
+                ((AppDialog) dohHolder.dialog).dismiss();
                 break;
             case 6:
-                RecordAdapter adapter2 = (RecordAdapter) target;
-                History item2 = (History) data;
-                if (adapter2.delete) {
-                    HistoryActivity historyActivity = (HistoryActivity) adapter2.listener;
+                RecordAdapter historyRecords = (RecordAdapter) target;
+                History history = (History) data;
+                if (historyRecords.delete) {
+                    HistoryActivity historyActivity = (HistoryActivity) historyRecords.listener;
                     ((AppCompatImageView) historyActivity.binding.deleteIcon).setFocusable(false);
-                    RecordAdapter adapter3 = historyActivity.adapter;
-                    History deleted = item2.delete();
-                    HistoryTask callback3 = new HistoryTask(historyActivity, 1);
-                    ArrayList arrayList = new ArrayList(adapter3.differ.currentList);
-                    if (arrayList.remove(deleted)) {
-                        adapter3.setItems(arrayList, callback3);
+                    RecordAdapter historyAdapter = historyActivity.adapter;
+                    History deleted = history.delete();
+                    HistoryTask historyTask = new HistoryTask(historyActivity, 1);
+                    ArrayList remaining = new ArrayList(historyAdapter.differ.currentList);
+                    if (remaining.remove(deleted)) {
+                        historyAdapter.setItems(remaining, historyTask);
                         break;
                     }
                 } else {
-                    VideoActivity.start(((HistoryActivity) adapter2.listener), item2.getSiteKey(), item2.getVodId(), item2.getVodName(), item2.getVodPic(), null);
+                    VideoActivity.start(((HistoryActivity) historyRecords.listener), history.getSiteKey(), history.getVodId(), history.getVodName(), history.getVodPic(), null);
                 }
                 break;
             case 7:
-                RecordAdapter adapter4 = (RecordAdapter) target;
-                Keep item3 = (Keep) data;
-                if (adapter4.delete) {
-                    KeepActivity keepActivity = (KeepActivity) adapter4.listener;
-                    RecordAdapter adapter5 = keepActivity.adapter;
-                    Keep deleted2 = item3.delete();
-                    KeepTask callback4 = new KeepTask(keepActivity, 1);
-                    ArrayList arrayList2 = new ArrayList(adapter5.differ.currentList);
-                    if (arrayList2.remove(deleted2)) {
-                        adapter5.setItems(arrayList2, callback4);
+                RecordAdapter keepRecords = (RecordAdapter) target;
+                Keep keep = (Keep) data;
+                if (keepRecords.delete) {
+                    KeepActivity keepActivity = (KeepActivity) keepRecords.listener;
+                    RecordAdapter keepAdapter = keepActivity.adapter;
+                    Keep deleted = keep.delete();
+                    KeepTask keepTask = new KeepTask(keepActivity, 1);
+                    ArrayList remaining = new ArrayList(keepAdapter.differ.currentList);
+                    if (remaining.remove(deleted)) {
+                        keepAdapter.setItems(remaining, keepTask);
                     }
                 } else {
-                    KeepActivity keepActivity2 = (KeepActivity) adapter4.listener;
-                    if (Config.find(item3.getCid()) == null || item3.getCid() != ConfigLoader.getCid()) {
-                        VideoActivity.start(keepActivity2, VodSettings.instance.getHomeSite().getKey(), item3.getVodId(), item3.getVodName(), item3.getVodPic(), null);
+                    KeepActivity keepActivity = (KeepActivity) keepRecords.listener;
+                    if (Config.find(keep.getCid()) == null || keep.getCid() != ConfigLoader.getCid()) {
+                        VideoActivity.start(keepActivity, VodSettings.instance.getHomeSite().getKey(), keep.getVodId(), keep.getVodName(), keep.getVodPic(), null);
                         break;
                     } else {
-                        VideoActivity.start(keepActivity2, item3.getSiteKey(), item3.getVodId(), item3.getVodName(), item3.getVodPic(), null);
+                        VideoActivity.start(keepActivity, keep.getSiteKey(), keep.getVodId(), keep.getVodName(), keep.getVodPic(), null);
                         break;
                     }
                 }
                 break;
             case 8:
-                DialogHolder callback5 = (DialogHolder) ((LiveAdapter) target).listener;
-                ((LiveCallback) callback5.callback).setLive((Live) data);
-                ((AppDialog) callback5.liveDialog).dismiss();
+                DialogHolder liveHolder = (DialogHolder) ((LiveAdapter) target).listener;
+                ((LiveCallback) liveHolder.callback).setLive((Live) data);
+                ((AppDialog) liveHolder.liveDialog).dismiss();
                 break;
             case 9:
-                TextPresenter adapter6 = (TextPresenter) target;
-                TextView item4 = ((TextViewHolder) data).binding.text;
-                ((TextListener) adapter6.listener).onTextClick(item4);
+                TextPresenter textPresenter = (TextPresenter) target;
+                TextView textView = ((TextViewHolder) data).binding.text;
+                ((TextListener) textPresenter.listener).onTextClick(textView);
                 break;
             case 10:
                 ((LivePresenter) target).listener.onChannelClick((Channel) data);
@@ -221,93 +219,87 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((EpisodePresenter) target).listener.onEpisodeClick((Episode) data);
                 break;
             case 13:
-                ListenerPresenter adapter7 = (ListenerPresenter) target;
-                File item5 = (File) data;
-                FileActivity fileActivity = (FileActivity) adapter7.listener;
-                if (item5.isDirectory()) {
-                    fileActivity.openDirectory(item5);
+                ListenerPresenter filePresenter = (ListenerPresenter) target;
+                File file = (File) data;
+                FileActivity fileActivity = (FileActivity) filePresenter.listener;
+                if (file.isDirectory()) {
+                    fileActivity.openDirectory(file);
                     break;
                 } else {
-                    fileActivity.setResult(-1, new Intent().setData(Uri.fromFile(item5)));
+                    fileActivity.setResult(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
                     fileActivity.finish();
                     break;
                 }
             case 14:
                 // Activate the chosen value across its row, then update the fragment's filters
-                FilterPresenter adapter8 = (FilterPresenter) target;
-                androidx.fragment.app.FilterRow panel = adapter8.parent;
-                TypeFragment typeFragment = (TypeFragment) panel.fragment;
-                ListObjectAdapter valueAdapter = (ListObjectAdapter) panel.adapter;
-                ArrayList values = (ArrayList) valueAdapter.items;
+                FilterPresenter filterPresenter = (FilterPresenter) target;
+                androidx.fragment.app.FilterRow filterRow = filterPresenter.parent;
+                TypeFragment typeFragment = (TypeFragment) filterRow.fragment;
+                ListObjectAdapter valueAdapter = (ListObjectAdapter) filterRow.adapter;
+                ArrayList values = valueAdapter.items;
                 Value value = (Value) data;
                 for (int index = 0; index < values.size(); index++) {
                     ((Value) values.get(index)).setActivated(value);
                 }
-                ((androidx.leanback.widget.ObjectAdapter.DataObservable) valueAdapter.observable).notifyItemRangeChanged(0, values.size());
+                valueAdapter.observable.notifyItemRangeChanged(0, values.size());
                 if (value.isActivated()) {
-                    typeFragment.filters.put(adapter8.key, value.getV());
+                    typeFragment.filters.put(filterPresenter.key, value.getV());
                 } else {
-                    typeFragment.filters.remove(adapter8.key);
+                    typeFragment.filters.remove(filterPresenter.key);
                 }
                 typeFragment.refresh();
                 break;
             case 15:
-                VideoCallback callback6 = (VideoCallback) ((CallbackPresenter) target).listener;
-                callback6.activity.onFlagClick((Flag) data);
+                ((VideoCallback) ((CallbackPresenter) target).listener).activity.onFlagClick((Flag) data);
                 break;
             case 16:
-                LivePresenter livePresenter2 = (LivePresenter) target;
-                livePresenter2.listener.onGroupClick((Group) data);
+                ((LivePresenter) target).listener.onGroupClick((Group) data);
                 break;
             case 17:
-                HistoryPresenter adapter9 = (HistoryPresenter) target;
-                History item6 = (History) data;
-                if (adapter9.delete) {
-                    HistoryFragment callback7 = adapter9.fragment;
-                    ListObjectAdapter row = callback7.historyAdapter;
-                    History deleted3 = item6.delete();
-                    ArrayList historyList = (ArrayList) row.items;
-                    int indexOf = historyList.indexOf(deleted3);
-                    if (indexOf >= 0) {
-                        historyList.remove(indexOf);
-                        ((androidx.leanback.widget.ObjectAdapter.DataObservable) row.observable).notifyItemRangeRemoved(indexOf, 1);
+                HistoryPresenter historyPresenter = (HistoryPresenter) target;
+                History card = (History) data;
+                if (historyPresenter.delete) {
+                    HistoryFragment fragment = historyPresenter.fragment;
+                    ListObjectAdapter historyRow = fragment.historyAdapter;
+                    History deleted = card.delete();
+                    ArrayList historyList = historyRow.items;
+                    int index = historyList.indexOf(deleted);
+                    if (index >= 0) {
+                        historyList.remove(index);
+                        historyRow.observable.notifyItemRangeRemoved(index, 1);
                     }
-                    if (((ArrayList) callback7.historyAdapter.items).size() <= 0) {
-                        callback7.rowsAdapter.removeItems(callback7.getHistoryPosition(), 1);
-                        callback7.historyPresenter.delete = false;
+                    if (fragment.historyAdapter.items.size() <= 0) {
+                        fragment.rowsAdapter.removeItems(fragment.getHistoryPosition(), 1);
+                        fragment.historyPresenter.delete = false;
                         break;
                     }
                 } else {
-                    VideoActivity.start(adapter9.fragment.requireActivity(), item6.getSiteKey(), item6.getVodId(), item6.getVodName(), item6.getVodPic(), null);
+                    VideoActivity.start(historyPresenter.fragment.requireActivity(), card.getSiteKey(), card.getVodId(), card.getVodName(), card.getVodPic(), null);
                     break;
                 }
                 break;
             case 18:
-                VideoCallback callback8 = (VideoCallback) ((ListenerPresenter) target).listener;
-                VideoActivity videoActivity = callback8.activity;
+                VideoActivity videoActivity = ((VideoCallback) ((ListenerPresenter) target).listener).activity;
                 VodSettings.instance.setParse((Parse) data);
-                ViewHelper.notifyChanged((HorizontalGridView) ((ControlBinding) videoActivity.binding.control).parse, videoActivity.parseAdapter);
+                ViewHelper.notifyChanged((HorizontalGridView) videoActivity.binding.control.parse, videoActivity.parseAdapter);
                 videoActivity.onReset(false);
                 break;
             case 19:
-                VideoCallback callback9 = ((StringPresenter) target).listener;
-                callback9.activity.playUrl((String) data, false);
+                ((StringPresenter) target).listener.activity.playUrl((String) data, false);
                 break;
             case 20:
-                VideoCallback callback10 = (VideoCallback) ((CallbackPresenter) target).listener;
-                Vod item7 = (Vod) data;
-                VideoActivity videoActivity2 = callback10.activity;
-                videoActivity2.autoMode = false;
-                videoActivity2.onVodClick(item7);
+                VideoCallback vodCallback = (VideoCallback) ((CallbackPresenter) target).listener;
+                Vod vod = (Vod) data;
+                VideoActivity vodActivity = vodCallback.activity;
+                vodActivity.autoMode = false;
+                vodActivity.onVodClick(vod);
                 break;
             case 21:
-                TypeListener callback11 = (TypeListener) ((ListenerPresenter) target).listener;
-                callback11.onTypeClick((com.fongmi.android.tv.bean.Class) data);
+                ((TypeListener) ((ListenerPresenter) target).listener).onTypeClick((com.fongmi.android.tv.bean.Class) data);
                 break;
             default:
-                DefaultErrorActivity activity3 = (DefaultErrorActivity) target;
-                int i = DefaultErrorActivity.classInitTrigger;
-                CrashHandler.restart(activity3, (CrashConfig) data);
+                DefaultErrorActivity errorActivity = (DefaultErrorActivity) target;
+                CrashHandler.restart(errorActivity, (CrashConfig) data);
                 break;
         }
     }

@@ -11,11 +11,11 @@ public final class EventDispatchTask implements Runnable {
     public final int code;
     public final Object extra;
 
-    public EventDispatchTask(int index, Object target, Object arg, int kind) {
+    public EventDispatchTask(int code, Object target, Object extra, int kind) {
         this.kind = kind;
         this.target = target;
-        this.code = index;
-        this.extra = arg;
+        this.code = code;
+        this.extra = extra;
     }
 
     @Override
@@ -39,10 +39,10 @@ public final class EventDispatchTask implements Runnable {
         }
     }
 
-    public EventDispatchTask(DrmSessionEventListener.EventDispatcher dispatcher, DrmSessionEventListener listener, int index) {
+    public EventDispatchTask(DrmSessionEventListener.EventDispatcher dispatcher, DrmSessionEventListener listener, int code) {
         this.kind = 1;
         this.target = dispatcher;
         this.extra = listener;
-        this.code = index;
+        this.code = code;
     }
 }

@@ -12,10 +12,10 @@ public final class UpdateTask implements Runnable {
     public final Object target;
     public final Object extra;
 
-    public UpdateTask(Object first, Object second, int kind) {
+    public UpdateTask(Object target, Object extra, int kind) {
         this.kind = kind;
-        this.target = first;
-        this.extra = second;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override

@@ -24,24 +24,24 @@ public class AlignTopRetainer {
     }
 
     // Whether an item laid at the offset leaves the container.
-    public boolean isOutVerticalEdge(StackItem layout, StackContainer parent, float unit, StackItem source) {
-        return unit < parent.insets.top || unit + layout.height > parent.height;
+    public boolean isOutVerticalEdge(StackItem item, StackContainer parent, float top, StackItem source) {
+        return top < parent.insets.top || top + item.height > parent.height;
     }
 
-    public void place(StackItem layout, StackContainer parent, CompatHolder compat) {
-        if (layout.isDismissed()) {
+    public void place(StackItem item, StackContainer parent, CompatHolder compat) {
+        if (item.isDismissed()) {
             return;
         }
-        boolean pinned = layout.isPinned();
+        boolean pinned = item.isPinned();
         parent.measure();
-        float position = pinned ? layout.getTop() : parent.insets.top;
+        float position = pinned ? item.getTop() : parent.insets.top;
         boolean overlapping = false;
         boolean overscrolled = false;
         int index = 0;
         StackItem removable = null;
         if (!pinned) {
             fixingCancelled = false;
-            visitor.target = layout;
+            visitor.target = item;
             visitor.container = parent;
             items.forEach(visitor);
             overlapping = visitor.overlapping;
@@ -58,7 +58,7 @@ public class AlignTopRetainer {
             } else if (visitor.overlappingItem != null) {
                 position = visitor.overlappingItem.getBottom();
             }
-            overscrolled = checkEdge && isOutVerticalEdge(layout, parent, position, visitor.firstItem);
+            overscrolled = checkEdge && isOutVerticalEdge(item, parent, position, visitor.firstItem);
             if (overscrolled) {
                 position = parent.insets.top;
                 overlapping = true;
@@ -67,17 +67,17 @@ public class AlignTopRetainer {
                 index = removable != null ? visitor.visitedCount - 1 : visitor.visitedCount;
             }
         }
-        if (compat != null && compat.interceptPlacement(layout, index, overlapping)) {
+        if (compat != null && compat.interceptPlacement(item, index, overlapping)) {
             return;
         }
         if (overscrolled) {
             clear();
         }
-        layout.stopAnimation();
-        layout.moveTo(parent, position);
+        item.stopAnimation();
+        item.moveTo(parent, position);
         if (!pinned) {
             items.remove(removable);
-            items.add(layout);
+            items.add(item);
         }
     }
 

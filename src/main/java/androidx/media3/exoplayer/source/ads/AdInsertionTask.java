@@ -14,11 +14,11 @@ public final class AdInsertionTask implements Runnable {
   public final Object extra;
   public final Object argument;
 
-  public AdInsertionTask(Object target, Object extra, Object third, int kind) {
+  public AdInsertionTask(Object target, Object extra, Object argument, int kind) {
     this.kind = kind;
     this.target = target;
     this.extra = extra;
-    this.argument = third;
+    this.argument = argument;
   }
 
   @Override

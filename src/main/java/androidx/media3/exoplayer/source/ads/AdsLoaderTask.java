@@ -6,10 +6,10 @@ public final class AdsLoaderTask implements Runnable {
   public final AdsMediaSource target;
   public final AdsMediaSource.ComponentListener listener;
 
-  public AdsLoaderTask(AdsMediaSource target, AdsMediaSource.ComponentListener extra, int kind) {
+  public AdsLoaderTask(AdsMediaSource target, AdsMediaSource.ComponentListener listener, int kind) {
     this.kind = kind;
     this.target = target;
-    this.listener = extra;
+    this.listener = listener;
   }
 
   @Override

@@ -7,9 +7,9 @@ public final class DefaultComponentSupplier implements functions.Supplier {
   public final int kind;
   public final Context context;
 
-  public DefaultComponentSupplier(Context target, int kind) {
+  public DefaultComponentSupplier(Context context, int kind) {
     this.kind = kind;
-    this.context = target;
+    this.context = context;
   }
 
   @Override

@@ -8,10 +8,10 @@ public final class PreloadManagerTask implements Runnable {
   public final BasePreloadManager target;
   public final MediaSource source;
 
-  public PreloadManagerTask(BasePreloadManager target, MediaSource extra, int kind) {
+  public PreloadManagerTask(BasePreloadManager target, MediaSource source, int kind) {
     this.kind = kind;
     this.target = target;
-    this.source = extra;
+    this.source = source;
   }
 
   @Override

@@ -8,10 +8,10 @@ public final class PreloadPeriodTask implements Runnable {
   public final PreloadMediaSource.PreloadMediaPeriodCallback target;
   public final MediaPeriod period;
 
-  public PreloadPeriodTask(PreloadMediaSource.PreloadMediaPeriodCallback target, MediaPeriod extra, int kind) {
+  public PreloadPeriodTask(PreloadMediaSource.PreloadMediaPeriodCallback target, MediaPeriod period, int kind) {
     this.kind = kind;
     this.target = target;
-    this.period = extra;
+    this.period = period;
   }
 
   @Override
