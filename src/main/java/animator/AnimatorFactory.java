@@ -27,11 +27,11 @@ public abstract class AnimatorFactory {
         if (frame == null) {
             return null;
         }
-        float[] from = base == null ? new float[frame.values.length] : base.create(frame.values).points;
-        float[] points = new float[frame.points.length];
-        for (int i = 0; i < points.length; i++) {
-            points[i] = (from[i] + frame.points[i]) * scale;
+        float[] from = base == null ? new float[frame.positions.length] : base.create(frame.positions).values;
+        float[] values = new float[frame.values.length];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = (from[i] + frame.values[i]) * scale;
         }
-        return new KeyframeSpec(frame.values, points, easing);
+        return new KeyframeSpec(frame.positions, values, easing);
     }
 }

@@ -2,15 +2,15 @@ package frames;
 
 import animator.TransitionSpec;
 
-/** Sorted positions (0..1) in values, the values at them in points, and the easing that leads to them. */
+/** Sorted positions (0..1), the values at them, and the easing that leads to them. */
 public final class KeyframeSpec {
+    public final float[] positions;
     public final float[] values;
-    public final float[] points;
     public final TransitionSpec easing;
 
-    public KeyframeSpec(float[] values, float[] points, TransitionSpec easing) {
+    public KeyframeSpec(float[] positions, float[] values, TransitionSpec easing) {
+        this.positions = positions;
         this.values = values;
-        this.points = points;
         this.easing = easing;
     }
 
@@ -24,15 +24,15 @@ public final class KeyframeSpec {
     }
 
     private float valueAt(float position) {
-        if (position <= values[0]) {
-            return points[0];
+        if (position <= positions[0]) {
+            return values[0];
         }
-        for (int i = 1; i < values.length; i++) {
-            if (position <= values[i]) {
-                float fraction = (position - values[i - 1]) / (values[i] - values[i - 1]);
-                return points[i - 1] + fraction * (points[i] - points[i - 1]);
+        for (int i = 1; i < positions.length; i++) {
+            if (position <= positions[i]) {
+                float fraction = (position - positions[i - 1]) / (positions[i] - positions[i - 1]);
+                return values[i - 1] + fraction * (values[i] - values[i - 1]);
             }
         }
-        return points[points.length - 1];
+        return values[values.length - 1];
     }
 }

@@ -207,7 +207,7 @@ public final class ActivityTask implements Runnable {
                 History.sync((List) obj);
                 return;
             case 11:
-                ((ProgressLayout) ((HomeActivity) ((HomeHolder) obj).activity).tabBinding().content.contentLayout).showProgress(1);
+                ((ProgressLayout) ((HomeActivity) ((HomeHolder) obj).activity).getBinding().content.contentLayout).showProgress(1);
                 return;
             case 12:
                 BackupHelper.restore((SettingBackupActivity) ((BackupHolder) obj).activity);

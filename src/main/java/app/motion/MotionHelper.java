@@ -372,13 +372,13 @@ public abstract class MotionHelper {
             KeyframeSpec start = (KeyframeSpec) pair.first;
             KeyframeSpec end = (KeyframeSpec) pair.second;
             // 两端取值个数不同时，合并两者的位置并去重后重建
-            if (start != null && end != null && start.values.length != end.values.length) {
-                int length = start.values.length + end.values.length;
+            if (start != null && end != null && start.positions.length != end.positions.length) {
+                int length = start.positions.length + end.positions.length;
                 float[] positions = new float[length];
-                float[] startValues = start.values;
-                System.arraycopy(startValues, 0, positions, 0, startValues.length);
-                float[] endValues = end.values;
-                System.arraycopy(endValues, 0, positions, start.values.length, endValues.length);
+                float[] startPositions = start.positions;
+                System.arraycopy(startPositions, 0, positions, 0, startPositions.length);
+                float[] endPositions = end.positions;
+                System.arraycopy(endPositions, 0, positions, start.positions.length, endPositions.length);
                 Arrays.sort(positions);
                 int index = 0;
                 int count = 0;
@@ -414,9 +414,9 @@ public abstract class MotionHelper {
 
     public static ConditionalAnimator createConditionalAnimator(MotionSource source, MotionScene scene, boolean scaleToDisplay) {
         if (scaleToDisplay) {
-            return new ConditionalAnimator(AnimatorFactory.create(source, scene, DisplayScale.current(), HomeRowHolder.LINEAR_OUT, false));
+            return new ConditionalAnimator(AnimatorFactory.create(source, scene, DisplayScale.current(), HomeRowHolder.LINEAR_OUT_SLOW_IN, false));
         }
-        return new ConditionalAnimator(AnimatorFactory.create(source, scene, 1.0f, HomeRowHolder.LINEAR_OUT, false));
+        return new ConditionalAnimator(AnimatorFactory.create(source, scene, 1.0f, HomeRowHolder.LINEAR_OUT_SLOW_IN, false));
     }
 
     public static TimeInterpolator resolveMotionEasing(Context context, int attrRes, Interpolator fallback) {

@@ -24,7 +24,6 @@ import androidx.leanback.widget.GridLayoutManager;
 import androidx.leanback.widget.HorizontalGridView;
 import androidx.leanback.widget.SearchEditText;
 import androidx.leanback.widget.SearchBar;
-import androidx.leanback.widget.SearchEditText;
 import androidx.leanback.widget.SearchBarFocusRequest;
 import androidx.leanback.widget.picker.DatePicker;
 import androidx.lifecycle.LiveData;

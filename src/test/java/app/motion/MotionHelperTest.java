@@ -167,17 +167,17 @@ public class MotionHelperTest {
         scene.end.put("x", new KeyframeSpec(new float[]{0f, 0.25f, 1f}, new float[]{1f, 2f, 3f}, null));
         MotionAnimator motion = MotionHelper.createMotionAnimator(new MotionTarget("x"), scene, 7);
         KeyframeSpec start = (KeyframeSpec) ((PairHolder) motion.pairs.get(0)).first;
-        assertArrayEquals(new float[]{0f, 0.25f, 1f}, start.values, 0f);
-        assertArrayEquals(new float[]{0f, 2.5f, 10f}, start.points, 0f);
+        assertArrayEquals(new float[]{0f, 0.25f, 1f}, start.positions, 0f);
+        assertArrayEquals(new float[]{0f, 2.5f, 10f}, start.values, 0f);
         assertEquals(1, motion.kind);
 
         KeyframeSpec slid = (KeyframeSpec) ((PairHolder) MotionHelper.createSlideAnimator(new MotionTarget("x"), scene).pairs.get(0)).second;
-        assertArrayEquals(new float[]{2f, 9f, 26f}, slid.points, 0f);
+        assertArrayEquals(new float[]{2f, 9f, 26f}, slid.values, 0f);
         assertSame(HomeRowHolder.DECELERATE, slid.easing);
         assertSame(HomeRowHolder.FAST_OUT_SLOW_IN, ((KeyframeSpec) ((PairHolder) MotionHelper.createEnterAnimator(new MotionSource("x"), scene).pairs.get(0)).first).easing);
         assertEquals(0, MotionHelper.createFadeOutAnimator(new MotionTarget("y"), scene).kind);
         List pairs = MotionHelper.createConditionalAnimator(new MotionSource("x"), scene, true).pairs;
-        assertArrayEquals(new float[]{0f, 20f}, ((KeyframeSpec) ((PairHolder) pairs.get(0)).first).points, 0f);
+        assertArrayEquals(new float[]{0f, 20f}, ((KeyframeSpec) ((PairHolder) pairs.get(0)).first).values, 0f);
 
         Function0 factory = () -> "v";
         FunctionSpec spec = (FunctionSpec) MotionHelper.createCustomSpec(factory);

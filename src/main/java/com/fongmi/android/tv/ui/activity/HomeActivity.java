@@ -60,7 +60,7 @@ public class HomeActivity extends FragmentActivity implements TypeListener {
         return (HomeFragment) pageAdapter.instantiateItem((ViewGroup) binding.pager, 0);
     }
 
-    public ActivityHomeBinding tabBinding() {
+    public ActivityHomeBinding getBinding() {
         return binding;
     }
 
