@@ -906,10 +906,10 @@ public class SharedHelper implements DatabaseDriver, NodeVisitor, InsetsListener
             synchronized (chars) {
                 for (int i = 0; i < digest.length; i++) {
                     byte b = digest[i];
-                    int i2 = i * 2;
+                    int offset = i * 2;
                     char[] hexChars = Util.HEX_CHAR_ARRAY;
-                    chars[i2] = hexChars[(b & 255) >>> 4];
-                    chars[i2 + 1] = hexChars[b & 15];
+                    chars[offset] = hexChars[(b & 255) >>> 4];
+                    chars[offset + 1] = hexChars[b & 15];
                 }
                 hash = new String(chars);
             }

@@ -59,9 +59,9 @@ public final class HomeRowHolder implements Runnable {
     public final int kind;
     public final Object target;
 
-    public HomeRowHolder(int i, Object o) {
-        this.kind = i;
-        this.target = o;
+    public HomeRowHolder(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     private final void applyScroll() {
